@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+
+final class ActivityPostTask extends Task {
+    private Activity activity;
+
+    ActivityPostTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() throws Exception {
+        ActivityUtils.handleActivity(this.activity);
+    }
+}

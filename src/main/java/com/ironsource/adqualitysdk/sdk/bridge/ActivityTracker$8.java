@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class ActivityTracker$8 implements EventReporter.EventListener {
+    final ActivityTracker owner;
+    final PayloadListener payloadListener;
+    final List listeners;
+    final JSONArray events;
+
+    ActivityTracker$8(ActivityTracker activityTracker, JSONArray jSONArray, List list, PayloadListener payloadListener) {
+        owner = activityTracker;
+        events = jSONArray;
+        listeners = list;
+        this.payloadListener = payloadListener;
+    }
+
+    @Override
+    public void onEventGenerated(JSONObject eventData) {
+        ActivityTracker.getEventReporter(owner).addDeviceInfo(eventData);
+        ActivityTracker.getSender(owner).dispatch(ActivityTracker.getPayloadBuilder(owner).buildPayload(ActivityTracker.getSourceId(owner)), eventData, new ActivityTracker$8$3(this));
+    }
+}

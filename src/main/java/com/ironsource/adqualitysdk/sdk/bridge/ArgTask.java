@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class ArgTask extends Task {
+    private EventHandler handler;
+    private JSONObject payload;
+    private Object first;
+    private Object second;
+    private Object third;
+
+    ArgTask(EventHandler handler, JSONObject payload, Object first, Object second, Object third) {
+        this.handler = handler;
+        this.payload = payload;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        this.handler.onLoadError(this.payload, this.first, this.second, this.third);
+    }
+}

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class DetachTask extends Task {
+    private LayoutListener layoutListener;
+
+    DetachTask(LayoutListener layoutListener) {
+        this.layoutListener = layoutListener;
+    }
+
+    @Override
+    public final void run() {
+        this.layoutListener.owner.detach();
+    }
+}

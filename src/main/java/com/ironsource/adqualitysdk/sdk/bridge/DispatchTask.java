@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class DispatchTask extends Task {
+    private ScheduledTask task;
+
+    DispatchTask(ScheduledTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        ThreadHelper.dispatch(this.task);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+final class EmptyResultCallback extends Task {
+
+    private EventLoadTask task;
+
+    EmptyResultCallback(EventLoadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.callback.onLoaded(new ArrayList<EventRecord>());
+    }
+}

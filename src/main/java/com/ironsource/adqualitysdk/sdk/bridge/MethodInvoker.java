@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+public interface MethodInvoker {
+    Object invoke(RequestInfo requestInfo, String str, List<Object> list, HandlerContext handlerContext);
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class NetworkConnectAction extends Task {
+
+    private NetworkTask task;
+
+    NetworkConnectAction(NetworkTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.receiver.setConnected(false);
+        task.receiver.notifyDisconnected();
+    }
+}

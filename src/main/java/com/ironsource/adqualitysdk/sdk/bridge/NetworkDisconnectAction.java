@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class NetworkDisconnectAction extends Task {
+
+    private NetworkTask task;
+
+    NetworkDisconnectAction(NetworkTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.receiver.setConnected(true);
+        task.receiver.notifyConnected();
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class ScriptCallback implements FrameListener {
+
+    private List args;
+
+    private AdUnit2 unit;
+
+    private HandlerContext handlerCtx;
+
+    private RequestInfo requestInfo;
+
+    ScriptCallback(List args, AdUnit2 unit,
+            HandlerContext handlerContext, RequestInfo requestInfo) {
+        this.args = args;
+        this.unit = unit;
+        this.handlerCtx = handlerContext;
+        this.requestInfo = requestInfo;
+    }
+
+    @Override
+    public final void run() {
+        this.args.add(0, this);
+        this.unit.invoke(handlerCtx, requestInfo, this.args);
+        this.args.remove(0);
+    }
+}
