@@ -11,6 +11,6 @@ final class ActivityDestroyListener extends ActivityLifecycleAdapter {
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        ThreadHelper.run(new ActivityDestroyTask(this));
+        ThreadHelper.runOnMainThread(new ActivityDestroyTask(this));
     }
 }

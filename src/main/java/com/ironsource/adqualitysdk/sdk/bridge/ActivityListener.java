@@ -58,7 +58,7 @@ final class ActivityListener implements ActivityVisibilityListener {
                     .append(decryptString("",
                     42281 - Gravity.getAbsoluteGravity(0, 0)).intern()).append(suffix).toString();
             this.bridge.deliverMessage(message, true, false, Collections.singletonList(activity));
-            ThreadHelper.post(new ActivityNotifyTask(this, message, activity));
+            ThreadHelper.postToMain(new ActivityNotifyTask(this, message, activity));
         }
         int after = callIndex + 111;
         callCounter = after % 128;

@@ -16,7 +16,7 @@ final class ActivityNotifyTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.owner.bridge.deliverMessage(this.eventName, false, false, Collections.singletonList(this.activity));
     }
 }

@@ -10,7 +10,7 @@ final class ActivityPostTask extends Task {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         ActivityUtils.handleActivity(this.activity);
     }
 }

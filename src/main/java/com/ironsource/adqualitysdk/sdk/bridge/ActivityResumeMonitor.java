@@ -46,7 +46,7 @@ public final class ActivityResumeMonitor {
             @Override public final void onActivityPaused(final Activity activity) {
                 handler.postDelayed(new Task() {
                     @Override
-                    public final void run() {
+                    public final void execute() {
                         resumePending = true;
                         ActivityVisibilityListener currentListener = ActivityResumeMonitor.this.listener;
                         if (currentListener != null) {

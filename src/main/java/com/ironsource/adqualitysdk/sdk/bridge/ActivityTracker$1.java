@@ -21,12 +21,12 @@ final class ActivityTracker$1 implements ActivityVisibilityListener {
 
     @Override
     public final void onPaused(Activity activity) {
-        ThreadHelper.runOnBackground(new ActivityTracker$1$5(this, activity));
+        ThreadHelper.runInBackground(new ActivityTracker$1$5(this, activity));
     }
 
     @Override
     public final void onResumed(Activity activity) {
-        ThreadHelper.runOnBackground(new ActivityTracker$1$4(this, activity));
+        ThreadHelper.runInBackground(new ActivityTracker$1$4(this, activity));
     }
 
     static JSONObject buildActivityData(Activity activity) {

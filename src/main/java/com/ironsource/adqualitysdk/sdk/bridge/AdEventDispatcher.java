@@ -177,7 +177,7 @@ public final class AdEventDispatcher {
     public final void postEvent(final String eventName, final JSONObject data) {
         this.handler.post(new Task() {
             @Override
-            public final void run() {
+            public final void execute() {
                 deliverEvent(AdEventDispatcher.this, eventName, data);
             }
         });

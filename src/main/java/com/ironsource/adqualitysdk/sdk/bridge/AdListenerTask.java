@@ -25,7 +25,7 @@ final class AdListenerTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AdManager2.access$30800(this.manager).getStringAsync(decodeBlock(new int[]{}, TextUtils.indexOf("", "") + 14).intern(), new PrefsCache.ValueListener() {
             private static int mask = 170;
             private static int temp;

@@ -34,7 +34,7 @@ final class AdSettings$1 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         TaskManager taskManager = AdSettings.createTaskManager(adSettings, context, unitId, adapter);
         AdSettings.runInit(adSettings, context, sdkClass, sdkName, adapterInfo, taskManager, true, adapter, task);
     }

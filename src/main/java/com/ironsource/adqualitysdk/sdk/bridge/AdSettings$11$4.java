@@ -9,7 +9,7 @@ final class AdSettings$11$4 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         char type = 9;
         if (!AdSettings.isInitialized(parent.adSettings)) {
             type = 29;

@@ -9,8 +9,8 @@ final class AdSettings$11 extends Task {
     }
 
     @Override
-    public final void run() {
-        ThreadHelper.postToMainThread(new AdSettings$11$4(this));
+    public final void execute() {
+        ThreadHelper.postToMain(new AdSettings$11$4(this));
     }
 
 }

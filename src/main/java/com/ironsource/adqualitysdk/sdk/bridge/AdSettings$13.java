@@ -17,7 +17,7 @@ final class AdSettings$13 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AdapterInfo _adapterInfo = AdapterLookup.getAdapterInfo();
         String _adapterName = AdapterLookup.getAdapterName();
         String _adapterKey = _adapterName.toLowerCase();

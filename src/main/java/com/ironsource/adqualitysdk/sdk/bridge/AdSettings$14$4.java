@@ -9,7 +9,7 @@ final class AdSettings$14$4 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         char type = 28;
         if (AdSettings.isInitialized(parent.adSettings)) {
             type = 4;

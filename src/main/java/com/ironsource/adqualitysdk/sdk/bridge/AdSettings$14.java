@@ -16,7 +16,7 @@ final class AdSettings$14 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AdSettings.setSessionId(adSettings, AdManager.getInstance().getSessionId());
         AdSettings.startInit(adSettings, context, AdapterLookup.getBaseAdapter(), new AdSettings$14$4(this));
         AdManager.getInstance().execute(new EncodingStep() {

@@ -9,7 +9,7 @@ final class AdSettings$15$2 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AdSettings.startInit(parent.adSettings, parent.context, parent.callbacks, parent.onDone);
     }
 

@@ -9,7 +9,7 @@ final class AdSettings$15$5$4 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AdSettings.startInit(outer.parent.adSettings, outer.parent.context, outer.parent.callbacks, outer.parent.onDone);
     }
 

@@ -9,7 +9,7 @@ final class AdSettings$15$5 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         char refreshing = 13;
         if (AdSettings.isInitialized(parent.adSettings)) {
             refreshing = 16;
@@ -17,7 +17,7 @@ final class AdSettings$15$5 extends Task {
 
         switch (refreshing) {
             case 16:
-                ThreadHelper.postToMainThread(new AdSettings$15$5$4(this), AdManager.getInstance().getDelayMs());
+                ThreadHelper.postToMainDelayed(new AdSettings$15$5$4(this), AdManager.getInstance().getDelayMs());
                 break;
             case 13:
                 break;

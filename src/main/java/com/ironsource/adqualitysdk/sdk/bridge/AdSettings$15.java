@@ -35,7 +35,7 @@ final class AdSettings$15 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         boolean hasUnit = AdManager.getInstance().hasUnit(unitId, AdSettings.getConfigKey(adSettings));
 
         if (hasUnit) {
@@ -45,7 +45,7 @@ final class AdSettings$15 extends Task {
             JSONObject json = new JSONObject();
             AdSettings.populateEvent(adSettings, unitId, json);
             AdSettings.getPendingEvents(adSettings).put(unitId, json);
-            ThreadHelper.postToMainThread(new AdSettings$15$2(this), AdManager.getInstance().getDelayMs());
+            ThreadHelper.postToMainDelayed(new AdSettings$15$2(this), AdManager.getInstance().getDelayMs());
         }
     }
 

@@ -9,7 +9,7 @@ final class AdSettings$7 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         taskManager.stopAll();
     }
 }

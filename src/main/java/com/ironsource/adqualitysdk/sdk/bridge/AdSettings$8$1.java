@@ -9,7 +9,7 @@ final class AdSettings$8$1 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         parent.runnable.run();
     }
 }

@@ -17,8 +17,8 @@ final class AdSettings$8 extends Task {
     }
 
     @Override
-    public final void run() {
-        ThreadHelper.postToMainThread(new AdSettings$8$1(this));
+    public final void execute() {
+        ThreadHelper.postToMain(new AdSettings$8$1(this));
         AdSettings.refreshSettings(adSettings, context);
     }
 

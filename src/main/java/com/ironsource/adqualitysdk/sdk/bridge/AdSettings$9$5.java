@@ -16,7 +16,7 @@ final class AdSettings$9$5 extends Task {
     }
 
 	@Override
-	public final void run() throws UnsupportedEncodingException {
+	public final void execute() throws UnsupportedEncodingException {
 		int temp = 0;
 		temp = (stateB + 23);
 		stateA = temp % 128;
@@ -26,7 +26,7 @@ final class AdSettings$9$5 extends Task {
 				AdRegistry registry = AdSettings.getAdRegistry(parent.adSettings);
 				String provider = parent.taskManager.getProvider();
 				AdEvents.EventCallback callback = AdEvents.EventCallback.DEFAULT;
-				ThreadHelper.postToMainThread(new AdRegistry$4(registry, provider, callback));
+				ThreadHelper.postToMain(new AdRegistry$4(registry, provider, callback));
 				final JSONObject initEvents = AdSettings.buildEventPayload(parent.adSettings, parent.taskManager);
 				try {
 					initEvents.put(decodeString(new int[]{}, false, "").intern(), false);

@@ -37,12 +37,12 @@ final class AdSettings$9 extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
 		int temp = 0;
 		boolean enabledAdapter = taskManager != null && !AdSettings.getLoadedAdapters(adSettings).contains(adapterInfo);
 		if (enabledAdapter) {
 			AdRegistry registry = AdSettings.getAdRegistry(adSettings);
-			ThreadHelper.postToMainThread(new AdRegistry$2(registry, unitId, taskManager, flag));
+			ThreadHelper.postToMain(new AdRegistry$2(registry, unitId, taskManager, flag));
 
 			if (!taskManager.isEnabled() && task != null) {
 				ThreadHelper.postToBackground(task);
@@ -79,7 +79,7 @@ final class AdSettings$9 extends Task {
 					}
 				}
 			} else {
-				ThreadHelper.postToMainThread(new AdSettings$9$5(this));
+				ThreadHelper.postToMain(new AdSettings$9$5(this));
 			}
 		}
 	}

@@ -1134,49 +1134,49 @@ public class AdWebBridge {
             @Override
             public final void onLoadStarted(JSONObject params, WebView webView, Activity activity) {
                 delegate.onLoadStarted(params, webView, activity);
-                ThreadHelper.post(new LoadStartedRelay(relayed, params, webView, activity));
+                ThreadHelper.postToMain(new LoadStartedRelay(relayed, params, webView, activity));
             }
 
             @Override
             public final void onLoadFinished(JSONObject params, WebView webView, Activity activity) {
                 delegate.onLoadFinished(params, webView, activity);
-                ThreadHelper.post(new LoadFinishedRelay(relayed, params, webView, activity));
+                ThreadHelper.postToMain(new LoadFinishedRelay(relayed, params, webView, activity));
             }
 
             @Override
             public final void onMessageReceived(JSONObject params, WebView webView, Object data, Activity activity) {
                 delegate.onMessageReceived(params, webView, data, activity);
-                ThreadHelper.post(new MessageReceivedRelay(relayed, params, webView, data, activity));
+                ThreadHelper.postToMain(new MessageReceivedRelay(relayed, params, webView, data, activity));
             }
 
             @Override
             public final void onCommandReceived(JSONObject params, WebView webView, Object data, Activity activity) {
                 delegate.onCommandReceived(params, webView, data, activity);
-                ThreadHelper.post(new CommandReceivedRelay(relayed, params, webView, data, activity));
+                ThreadHelper.postToMain(new CommandReceivedRelay(relayed, params, webView, data, activity));
             }
 
             @Override
             public final void onPageUpdated(JSONObject params, WebView webView, Activity activity) {
                 delegate.onPageUpdated(params, webView, activity);
-                ThreadHelper.post(new PageUpdatedRelay(relayed, params, webView, activity));
+                ThreadHelper.postToMain(new PageUpdatedRelay(relayed, params, webView, activity));
             }
 
             @Override
             public final void onPageReset(JSONObject params, WebView webView, Activity activity) {
                 delegate.onPageReset(params, webView, activity);
-                ThreadHelper.post(new PageResetRelay(relayed, params, webView, activity));
+                ThreadHelper.postToMain(new PageResetRelay(relayed, params, webView, activity));
             }
 
             @Override
             public final void onResultReceived(JSONObject params, WebView webView, Object data, Activity activity) {
                 delegate.onResultReceived(params, webView, data, activity);
-                ThreadHelper.post(new ResultReceivedRelay(relayed, params, webView, data, activity));
+                ThreadHelper.postToMain(new ResultReceivedRelay(relayed, params, webView, data, activity));
             }
 
             @Override
             public final void onLoadError(JSONObject params, WebView webView, Activity activity) {
                 delegate.onLoadError(params, webView, activity);
-                ThreadHelper.post(new LoadErrorRelay(relayed, params, webView, activity));
+                ThreadHelper.postToMain(new LoadErrorRelay(relayed, params, webView, activity));
             }
         };
         int step = stepMirror + 9;
@@ -1215,49 +1215,49 @@ public class AdWebBridge {
             @Override
             public final void onLoadStarted(JSONObject params, WebView webView, View view) {
                 delegate.onLoadStarted(params, webView, view);
-                ThreadHelper.post(new LoadStartedRelay(relayed, params, webView, view));
+                ThreadHelper.postToMain(new LoadStartedRelay(relayed, params, webView, view));
             }
 
             @Override
             public final void onLoadFinished(JSONObject params, WebView webView, View view) {
                 delegate.onLoadFinished(params, webView, view);
-                ThreadHelper.post(new LoadFinishedRelay(relayed, params, webView, view));
+                ThreadHelper.postToMain(new LoadFinishedRelay(relayed, params, webView, view));
             }
 
             @Override
             public final void onMessageReceived(JSONObject params, WebView webView, Object data, View view) {
                 delegate.onMessageReceived(params, webView, data, view);
-                ThreadHelper.post(new MessageReceivedRelay(relayed, params, webView, data, view));
+                ThreadHelper.postToMain(new MessageReceivedRelay(relayed, params, webView, data, view));
             }
 
             @Override
             public final void onCommandReceived(JSONObject params, WebView webView, Object data, View view) {
                 delegate.onCommandReceived(params, webView, data, view);
-                ThreadHelper.post(new CommandReceivedRelay(relayed, params, webView, data, view));
+                ThreadHelper.postToMain(new CommandReceivedRelay(relayed, params, webView, data, view));
             }
 
             @Override
             public final void onPageUpdated(JSONObject params, WebView webView, View view) {
                 delegate.onPageUpdated(params, webView, view);
-                ThreadHelper.post(new PageUpdatedRelay(relayed, params, webView, view));
+                ThreadHelper.postToMain(new PageUpdatedRelay(relayed, params, webView, view));
             }
 
             @Override
             public final void onPageReset(JSONObject params, WebView webView, View view) {
                 delegate.onPageReset(params, webView, view);
-                ThreadHelper.post(new PageResetRelay(relayed, params, webView, view));
+                ThreadHelper.postToMain(new PageResetRelay(relayed, params, webView, view));
             }
 
             @Override
             public final void onResultReceived(JSONObject params, WebView webView, Object data, View view) {
                 delegate.onResultReceived(params, webView, data, view);
-                ThreadHelper.post(new ResultReceivedRelay(relayed, params, webView, data, view));
+                ThreadHelper.postToMain(new ResultReceivedRelay(relayed, params, webView, data, view));
             }
 
             @Override
             public final void onLoadError(JSONObject params, WebView webView, View view) {
                 delegate.onLoadError(params, webView, view);
-                ThreadHelper.post(new LoadErrorRelay(relayed, params, webView, view));
+                ThreadHelper.postToMain(new LoadErrorRelay(relayed, params, webView, view));
             }
         };
     }
@@ -1275,49 +1275,49 @@ public class AdWebBridge {
             @Override
             public final void onLoadStarted(JSONObject params, View view, Activity activity) {
                 delegate.onLoadStarted(params, view, activity);
-                ThreadHelper.post(new LoadStartedRelay(relayed, params, view, activity));
+                ThreadHelper.postToMain(new LoadStartedRelay(relayed, params, view, activity));
             }
 
             @Override
             public final void onLoadFinished(JSONObject params, View view, Activity activity) {
                 delegate.onLoadFinished(params, view, activity);
-                ThreadHelper.post(new LoadFinishedRelay(relayed, params, view, activity));
+                ThreadHelper.postToMain(new LoadFinishedRelay(relayed, params, view, activity));
             }
 
             @Override
             public final void onMessageReceived(JSONObject params, View view, Object data, Activity activity) {
                 delegate.onMessageReceived(params, view, data, activity);
-                ThreadHelper.post(new MessageReceivedRelay(relayed, params, view, data, activity));
+                ThreadHelper.postToMain(new MessageReceivedRelay(relayed, params, view, data, activity));
             }
 
             @Override
             public final void onCommandReceived(JSONObject params, View view, Object data, Activity activity) {
                 delegate.onCommandReceived(params, view, data, activity);
-                ThreadHelper.post(new CommandReceivedRelay(relayed, params, view, data, activity));
+                ThreadHelper.postToMain(new CommandReceivedRelay(relayed, params, view, data, activity));
             }
 
             @Override
             public final void onPageUpdated(JSONObject params, View view, Activity activity) {
                 delegate.onPageUpdated(params, view, activity);
-                ThreadHelper.post(new PageUpdatedRelay(relayed, params, view, activity));
+                ThreadHelper.postToMain(new PageUpdatedRelay(relayed, params, view, activity));
             }
 
             @Override
             public final void onPageReset(JSONObject params, View view, Activity activity) {
                 delegate.onPageReset(params, view, activity);
-                ThreadHelper.post(new PageResetRelay(relayed, params, view, activity));
+                ThreadHelper.postToMain(new PageResetRelay(relayed, params, view, activity));
             }
 
             @Override
             public final void onResultReceived(JSONObject params, View view, Object data, Activity activity) {
                 delegate.onResultReceived(params, view, data, activity);
-                ThreadHelper.post(new ResultReceivedRelay(relayed, params, view, data, activity));
+                ThreadHelper.postToMain(new ResultReceivedRelay(relayed, params, view, data, activity));
             }
 
             @Override
             public final void onLoadError(JSONObject params, View view, Activity activity) {
                 delegate.onLoadError(params, view, activity);
-                ThreadHelper.post(new LoadErrorRelay(relayed, params, view, activity));
+                ThreadHelper.postToMain(new LoadErrorRelay(relayed, params, view, activity));
             }
         };
         int step = stepState + 19;
@@ -1416,21 +1416,21 @@ public class AdWebBridge {
 
     private void dispatchToWebView(final String name, final List<Object> list) {
         final AdWebBridge bridge = this;
-        ThreadHelper.post(new ScheduledTask() {
+        ThreadHelper.postToMain(new ScheduledTask() {
             @Override
-            public final void run() {
+            public final void execute() {
                 bridge.deliverMessage(name, false, false, list);
             }
         });
-        ThreadHelper.postBackground(new ScheduledTask() {
+        ThreadHelper.postToBackground(new ScheduledTask() {
             @Override
-            public final void run() {
+            public final void execute() {
                 bridge.deliverMessage(name, true, false, list);
             }
         });
         postRunnable(new ScheduledTask() {
             @Override
-            public final void run() {
+            public final void execute() {
                 bridge.deliverMessage(name, false, true, list);
             }
         }, true);
@@ -1559,10 +1559,10 @@ public class AdWebBridge {
                         break direct;
                     }
                 }
-                ThreadHelper.schedule(new DispatchTask(runnable));
+                ThreadHelper.postToMain(new DispatchTask(runnable));
                 return;
             }
-            ThreadHelper.runDirect(runnable);
+            ThreadHelper.runOnMainThread(runnable);
         } catch (Throwable th) {
             return;
         }

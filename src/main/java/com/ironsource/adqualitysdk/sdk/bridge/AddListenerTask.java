@@ -22,7 +22,7 @@ final class AddListenerTask extends Task {
 
         if (!frameDispatcher.loopEnabled && !new HashSet<FrameListener>(frameDispatcher.listeners).isEmpty()) {
             frameDispatcher.loopEnabled = true;
-            ThreadHelper.runBackground(new FrameLoopTask(this.frameDispatcher));
+            ThreadHelper.runInBackground(new FrameLoopTask(this.frameDispatcher));
         }
     }
 }

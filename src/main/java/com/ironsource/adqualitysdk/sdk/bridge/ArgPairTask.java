@@ -18,7 +18,7 @@ final class ArgPairTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.handler.onLoadStarted(this.payload, this.first, this.second, this.third);
     }
 }

@@ -18,7 +18,7 @@ final class ArgTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.handler.onLoadError(this.payload, this.first, this.second, this.third);
     }
 }

@@ -60,7 +60,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
         try {
             List list = EventBindings.toArgList(args, new Object[]{this, v});
             if (!runDirectly) {
-                ThreadHelper.post(new AttachStateTask(this, unit, list));
+                ThreadHelper.postToMain(new AttachStateTask(this, unit, list));
                 return;
             }
             int i2 = stepIndex + 13;

@@ -44,7 +44,7 @@ public final class BridgeFunctions extends BridgeFunction {
         int i = index + 73;
         counter = i % 128;
         i %= 2;
-        ThreadHelper.runTask(createCall(requestInfo, list, handlerContext));
+        ThreadHelper.runOnMainThread(createCall(requestInfo, list, handlerContext));
         int i2 = index + 39;
         counter = i2 % 128;
         Object obj = null;
@@ -60,10 +60,10 @@ public final class BridgeFunctions extends BridgeFunction {
         int i = index + 85;
         counter = i % 128;
         if ((i % 2 == 0 ? 95 : 32) != 32) {
-            ThreadHelper.enqueueTask(createCall(requestInfo, list, handlerContext));
+            ThreadHelper.postToMain(createCall(requestInfo, list, handlerContext));
             int i2 = 70 / 0;
         } else {
-            ThreadHelper.enqueueTask(createCall(requestInfo, list, handlerContext));
+            ThreadHelper.postToMain(createCall(requestInfo, list, handlerContext));
         }
         int i3 = index + 77;
         counter = i3 % 128;
@@ -76,11 +76,11 @@ public final class BridgeFunctions extends BridgeFunction {
         int i = counter + 55;
         index = i % 128;
         if (i % 2 != 0) {
-            ThreadHelper.runTaskDelayed(createCall(requestInfo, list, handlerContext), parseLongArg(list));
+            ThreadHelper.postToMainDelayed(createCall(requestInfo, list, handlerContext), parseLongArg(list));
             Object obj = null;
             obj.hashCode();
         } else {
-            ThreadHelper.runTaskDelayed(createCall(requestInfo, list, handlerContext), parseLongArg(list));
+            ThreadHelper.postToMainDelayed(createCall(requestInfo, list, handlerContext), parseLongArg(list));
         }
         index = (counter + 9) % 128;
         return null;
@@ -91,10 +91,10 @@ public final class BridgeFunctions extends BridgeFunction {
         int i = index + 3;
         counter = i % 128;
         if (i % 2 == 0) {
-            ThreadHelper.scheduleTask(createCall(requestInfo, list, handlerContext));
+            ThreadHelper.runInBackground(createCall(requestInfo, list, handlerContext));
             int i2 = 85 / 0;
         } else {
-            ThreadHelper.scheduleTask(createCall(requestInfo, list, handlerContext));
+            ThreadHelper.runInBackground(createCall(requestInfo, list, handlerContext));
         }
         return null;
     }
@@ -104,10 +104,10 @@ public final class BridgeFunctions extends BridgeFunction {
         int i = counter + 75;
         index = i % 128;
         if (i % 2 != 0) {
-            ThreadHelper.runTaskAsync(createCall(requestInfo, list, handlerContext));
+            ThreadHelper.postToBackground(createCall(requestInfo, list, handlerContext));
             int length = ((Object[]) null).length;
         } else {
-            ThreadHelper.runTaskAsync(createCall(requestInfo, list, handlerContext));
+            ThreadHelper.postToBackground(createCall(requestInfo, list, handlerContext));
         }
         int i2 = counter + 17;
         index = i2 % 128;
@@ -157,9 +157,9 @@ public final class BridgeFunctions extends BridgeFunction {
         int i = index + 5;
         counter = i % 128;
         if ((i % 2 != 0 ? 'Y' : '2') != '2') {
-            ThreadHelper.runTaskAsyncDelayed(createCall(requestInfo, list, handlerContext), parseLongArg(list));
+            ThreadHelper.postToBackgroundDelayed(createCall(requestInfo, list, handlerContext), parseLongArg(list));
         } else {
-            ThreadHelper.runTaskAsyncDelayed(createCall(requestInfo, list, handlerContext), parseLongArg(list));
+            ThreadHelper.postToBackgroundDelayed(createCall(requestInfo, list, handlerContext), parseLongArg(list));
             int length = ((Object[]) null).length;
         }
         return null;

@@ -8,7 +8,7 @@ final class ClearTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.owner.adUnits.clear();
         this.owner.adUnits = null;
     }

@@ -12,7 +12,7 @@ final class DeferredClickListener implements ClickListenerWrapper.ClickIntercept
 
     @Override
     public final void onClickIntercepted(final ClickListenerWrapper wrapper, final View view) {
-        ThreadHelper.post(new Task() {
+        ThreadHelper.postToMain(new Task() {
 
             @Override
             public final void execute() {

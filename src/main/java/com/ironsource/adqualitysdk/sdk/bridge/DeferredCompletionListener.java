@@ -13,7 +13,7 @@ final class DeferredCompletionListener implements PreparedListenerWrapper.Prepar
     @Override
     public final void interceptPrepared(final PreparedListenerWrapper wrapper,
             final MediaPlayer mediaPlayer) {
-        ThreadHelper.post(new Task() {
+        ThreadHelper.postToMain(new Task() {
 
             @Override
             public final void execute() {

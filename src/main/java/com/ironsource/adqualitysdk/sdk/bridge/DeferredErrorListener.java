@@ -13,7 +13,7 @@ final class DeferredErrorListener implements InfoListenerWrapper.InfoInterceptor
     @Override
     public final boolean interceptInfo(final InfoListenerWrapper wrapper, final MediaPlayer mediaPlayer,
             final int what, final int extra) {
-        ThreadHelper.post(new Task() {
+        ThreadHelper.postToMain(new Task() {
 
             @Override
             public final void execute() {

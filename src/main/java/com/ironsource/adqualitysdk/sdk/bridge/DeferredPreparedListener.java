@@ -14,7 +14,7 @@ final class DeferredPreparedListener implements SeekListenerWrapper.SeekIntercep
     public final void interceptSeekComplete(final SeekListenerWrapper wrapper,
             final MediaPlayer mediaPlayer) {
 
-        ThreadHelper.post(new Task() {
+        ThreadHelper.postToMain(new Task() {
 
             @Override
             public final void execute() {

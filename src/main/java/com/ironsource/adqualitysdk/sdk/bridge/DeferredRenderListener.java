@@ -15,7 +15,7 @@ final class DeferredRenderListener implements CompletionListenerWrapper.Completi
             final CompletionListenerWrapper wrapper,
             final MediaPlayer mediaPlayer) {
 
-        ThreadHelper.post(new Task() {
+        ThreadHelper.postToMain(new Task() {
 
             @Override
             public final void execute() {

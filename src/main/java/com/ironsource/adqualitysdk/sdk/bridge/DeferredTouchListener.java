@@ -14,7 +14,7 @@ final class DeferredTouchListener implements TouchListenerWrapper.TouchIntercept
     @Override
     public final boolean interceptTouch(final TouchListenerWrapper wrapper, final View view,
             final MotionEvent motionEvent) {
-        ThreadHelper.post(new Task() {
+        ThreadHelper.postToMain(new Task() {
 
             @Override
             public final void execute() {

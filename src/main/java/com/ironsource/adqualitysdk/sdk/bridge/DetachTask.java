@@ -8,7 +8,7 @@ final class DetachTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.layoutListener.owner.detach();
     }
 }

@@ -8,7 +8,7 @@ final class DispatchTask extends Task {
     }
 
     @Override
-    public final void run() {
-        ThreadHelper.dispatch(this.task);
+    public final void execute() {
+        ThreadHelper.runOnMainThread(this.task);
     }
 }

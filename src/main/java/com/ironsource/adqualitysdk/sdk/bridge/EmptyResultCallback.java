@@ -11,7 +11,7 @@ final class EmptyResultCallback extends Task {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         task.callback.onLoaded(new ArrayList<EventRecord>());
     }
 }

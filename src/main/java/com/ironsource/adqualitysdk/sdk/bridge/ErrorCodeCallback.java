@@ -11,7 +11,7 @@ final class ErrorCodeCallback extends Task {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         task.callback.onError(errorCode);
     }
 }

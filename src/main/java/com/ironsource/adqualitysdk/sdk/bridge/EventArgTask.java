@@ -18,7 +18,7 @@ final class EventArgTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.handler.onPageReset(this.payload, this.first, this.second, this.third);
     }
 }

@@ -16,7 +16,7 @@ final class EventForwardTask extends Task {
     }
 
     @Override
-    public final void run() throws UnsupportedEncodingException {
+    public final void execute() throws UnsupportedEncodingException {
         int i = counter + 71;
         state = i % 128;
         int i1 = i % 2;

@@ -21,7 +21,7 @@ final class EventLoadTask extends Task {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         final List<EventRecord> result = new ArrayList<>();
         final Map<String, String> eventData = DelayedAction.getCache(action).fetch(DelayedAction.resolveKey(action, decryptString("", ViewConfiguration.getWindowTouchSlop() >> 8).intern()), count);
         for (String key : eventData.values()) {
@@ -36,13 +36,13 @@ final class EventLoadTask extends Task {
                         true);
             }
         }
-        ThreadHelper.runOnMain(new ResultListCallback(EventLoadTask.this, result));
+        ThreadHelper.runOnMainThread(new ResultListCallback(EventLoadTask.this, result));
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ThreadHelper.runOnMain(new EmptyResultCallback(EventLoadTask.this));
+        ThreadHelper.runOnMainThread(new EmptyResultCallback(EventLoadTask.this));
     }
 
     private static long seedValue = 3275934973182582970L;

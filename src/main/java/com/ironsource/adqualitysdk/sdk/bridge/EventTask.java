@@ -16,7 +16,7 @@ final class EventTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.handler.onLoadFinished(this.payload, this.first, this.second);
     }
 }

@@ -55,7 +55,7 @@ public final class FrameDispatcher {
     public final synchronized void start() {
         final FrameDispatcher frameDispatcher = this;
 
-        ThreadHelper.runBackground(new Task() {
+        ThreadHelper.runInBackground(new Task() {
             @Override
             public void execute() {
                 if (activityCallbacks == null) {
@@ -63,11 +63,11 @@ public final class FrameDispatcher {
 
                         @Override
                         public void onActivityHidden(Activity activity) {
-                            ThreadHelper.runBackground(new Task() {
+                            ThreadHelper.runInBackground(new Task() {
 
                                 @Override
                                 public void execute() {
-                                    ThreadHelper.runBackground(new Task() {
+                                    ThreadHelper.runInBackground(new Task() {
 
                                         @Override
                                         public void execute() {
@@ -80,13 +80,13 @@ public final class FrameDispatcher {
 
                         @Override
                         public void onActivityShown(Activity activity) {
-                            ThreadHelper.runBackground(new Task() {
+                            ThreadHelper.runInBackground(new Task() {
 
                                 @Override
                                 public void execute() {
                                     if (!loopEnabled && !new HashSet<FrameListener>(listeners).isEmpty()) {
                                         loopEnabled = true;
-                                        ThreadHelper.runBackground(new FrameLoopTask(frameDispatcher));
+                                        ThreadHelper.runInBackground(new FrameLoopTask(frameDispatcher));
                                     }
                                 }
                             });
@@ -99,13 +99,13 @@ public final class FrameDispatcher {
                         public void execute() {
                             ActivityTracker2.getInstance().addListener(activityCallbacks);
 
-                            ThreadHelper.runBackground(new Task() {
+                            ThreadHelper.runInBackground(new Task() {
 
                                 @Override
                                 public void execute() {
                                     if (!loopEnabled && !new HashSet<FrameListener>(listeners).isEmpty()) {
                                         loopEnabled = true;
-                                        ThreadHelper.runBackground(new FrameLoopTask(frameDispatcher));
+                                        ThreadHelper.runInBackground(new FrameLoopTask(frameDispatcher));
                                     }
                                 }
                             });
@@ -117,10 +117,10 @@ public final class FrameDispatcher {
     }
 
     public final void addListener(FrameListener frameListener) {
-        ThreadHelper.runBackground(new AddListenerTask(this, frameListener));
+        ThreadHelper.runInBackground(new AddListenerTask(this, frameListener));
     }
 
     public final void removeListener(FrameListener frameListener) {
-        ThreadHelper.runBackground(new RemoveListenerTask(this, frameListener));
+        ThreadHelper.runInBackground(new RemoveListenerTask(this, frameListener));
     }
 }

@@ -41,7 +41,7 @@ final class FrameLoopTask extends Task {
 
                 Choreographer.getInstance().postFrameCallback(frameDispatcher.frameCallback);
             } else {
-                ThreadHelper.postDelayed(FrameLoopTask.this, 50L);
+                ThreadHelper.postToBackgroundDelayed(FrameLoopTask.this, 50L);
             }
 
         } else {

@@ -14,7 +14,7 @@ final class InitFailureTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ISAdQualityInitListener listener = this.listener;
         if (listener != null) {
             listener.adQualitySdkInitFailed(this.error, this.message);

@@ -39,7 +39,7 @@ final class InitTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         try {
             String customUserId = this.config.getUserId();
             AdManager2.access$31600(this.manager, this.config.getLogLevel());

@@ -16,7 +16,7 @@ final class JsonCallTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.handler.onLoadError(this.payload, this.first, this.second);
     }
 }

@@ -47,7 +47,7 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
             List list = EventBindings.toArgList(args,
                     new Object[]{this, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom});
             if (!runDirectly) {
-                ThreadHelper.post(new LayoutChangeTask(this, list));
+                ThreadHelper.postToMain(new LayoutChangeTask(this, list));
                 return;
             }
             int i2 = stepIndex + 3;

@@ -16,7 +16,7 @@ final class LoadArgTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.handler.onPageReset(this.payload, this.first, this.second);
     }
 }

@@ -16,7 +16,7 @@ final class LoadTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.handler.onPageUpdated(this.payload, this.first, this.second);
     }
 }

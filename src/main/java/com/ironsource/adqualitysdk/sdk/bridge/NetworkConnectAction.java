@@ -9,7 +9,7 @@ final class NetworkConnectAction extends Task {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         task.receiver.setConnected(false);
         task.receiver.notifyDisconnected();
     }

@@ -9,7 +9,7 @@ final class NetworkDisconnectAction extends Task {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         task.receiver.setConnected(true);
         task.receiver.notifyConnected();
     }

@@ -9,7 +9,7 @@ final class NetworkStopAction extends Task {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         task.receiver.notifyDisconnected();
         task.receiver.setConnected(false);
     }

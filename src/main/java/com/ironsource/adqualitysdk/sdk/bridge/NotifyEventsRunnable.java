@@ -13,7 +13,7 @@ final class NotifyEventsRunnable extends Task {
     }
 
     @Override
-    public final void deliver() {
+    public final void execute() {
         owner.listener.onEventGenerated(event);
     }
 }

@@ -29,7 +29,7 @@ final class OverlayAddTask extends Task {
      * {@inheritDoc}
      */
     @Override
-    public void run() {
+    public void execute() {
         group.addView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         group.removeOnLayoutChangeListener(listener);
         group.addOnLayoutChangeListener(listener);

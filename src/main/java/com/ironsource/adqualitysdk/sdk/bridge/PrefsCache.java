@@ -88,7 +88,7 @@ public class PrefsCache {
             @Override
             public void execute() {
                 final String value = PrefsCache.this.getString(key);
-                ThreadHelper.runOnMain(new Task() {
+                ThreadHelper.runOnMainThread(new Task() {
                     @Override
                     public void execute() {
                         callback.onValue(value);
@@ -195,7 +195,7 @@ public class PrefsCache {
             @Override
             public void execute() {
                 final boolean fresh = isFresh(key, age);
-                ThreadHelper.runOnMain(new Task() {
+                ThreadHelper.runOnMainThread(new Task() {
                     @Override
                     public void execute() {
                         callback.onResult(fresh);
@@ -212,7 +212,7 @@ public class PrefsCache {
     private void notifyCallback(final DoneListener callback) {
         if (callback != null) {
             // Posts an empty task to the main thread; the listener itself is not invoked.
-            ThreadHelper.runOnMain(new Task() {
+            ThreadHelper.runOnMainThread(new Task() {
                 @Override
                 public void execute() {
                 }

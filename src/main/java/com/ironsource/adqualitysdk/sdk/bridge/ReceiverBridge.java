@@ -39,6 +39,6 @@ final class ReceiverBridge extends BroadcastReceiver {
             return;
         }
 
-        ThreadHelper.post(new ReceiverTask(this, context, intent));
+        ThreadHelper.postToMain(new ReceiverTask(this, context, intent));
     }
 }

@@ -14,7 +14,7 @@ final class RegisterListenerTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AdUnit adUnit = null;
         Map<String, AdUnit> adUnits = this.registry.adUnits;
         if (adUnits != null)

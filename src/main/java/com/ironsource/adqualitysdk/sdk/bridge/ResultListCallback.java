@@ -13,7 +13,7 @@ final class ResultListCallback extends Task {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         task.callback.onLoaded(list);
     }
 }

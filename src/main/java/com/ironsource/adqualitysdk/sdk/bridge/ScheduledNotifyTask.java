@@ -17,7 +17,7 @@ final class ScheduledNotifyTask extends ScheduledTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.owner.bridge.deliverMessage(this.eventName, false, this.flag, this.args);
     }
 }

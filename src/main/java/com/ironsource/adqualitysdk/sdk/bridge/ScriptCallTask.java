@@ -14,7 +14,7 @@ final class ScriptCallTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.outer.sendEvent(this.eventName, this.args);
     }
 }

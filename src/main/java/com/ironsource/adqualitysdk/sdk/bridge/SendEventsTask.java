@@ -34,7 +34,7 @@ final class SendEventsTask extends Task {
     }
 
     @Override
-    public final void deliver() throws Exception {
+    public final void execute() throws Exception {
         int step = tempCounter + 53;
         opCounter = step % 128;
 
@@ -64,7 +64,7 @@ final class SendEventsTask extends Task {
             );
         }
 
-        ThreadHelper.post(new NotifyEventsRunnable(this, payload));
+        ThreadHelper.postToMain(new NotifyEventsRunnable(this, payload));
 
         int nextStep = opCounter + 69;
         tempCounter = nextStep % 128;

@@ -54,6 +54,10 @@ public class ThreadHelper {
         getBackgroundHandler().postDelayed(task, delayMillis);
     }
 
+    public static void runOn(Task task, java.util.concurrent.Executor executor) {
+        executor.execute(task);
+    }
+
     public static Handler getBackgroundHandler() {
         Handler handler;
         synchronized (ThreadHelper.class) {

@@ -176,7 +176,7 @@ public final class TouchOverlayManager {
         };
         new Handler(Looper.getMainLooper()).post(new Task() {
             @Override
-            public void run() {
+            public void execute() {
                 TouchUtils.setInterceptor(viewGroup, interceptor);
                 for (int i = 0; i < viewGroup.getChildCount(); ++i) {
                     View view = viewGroup.getChildAt(i);
@@ -193,9 +193,9 @@ public final class TouchOverlayManager {
     }
 
     void dispatchTouch(final MotionEvent event) {
-        ThreadHelper.execute(new Task() {
+        ThreadHelper.runOnMainThread(new Task() {
             @Override
-            public void run() throws UnsupportedEncodingException {
+            public void execute() throws UnsupportedEncodingException {
                 try {
                     int xx = Math.round(event.getRawX());
                     int yy = Math.round(event.getRawY());

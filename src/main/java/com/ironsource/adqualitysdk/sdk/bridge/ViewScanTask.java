@@ -34,7 +34,7 @@ final class ViewScanTask extends Task {
         ArrayList<View> arrayList = new ArrayList<>(tracker.pendingViews);
 
         if (tracker.config.requireRoot) {
-            ThreadHelper.runOnMain(new ScanCallbackTask(this, arrayList));
+            ThreadHelper.runOnMainThread(new ScanCallbackTask(this, arrayList));
         } else {
             tracker.trackViews(arrayList);
         }

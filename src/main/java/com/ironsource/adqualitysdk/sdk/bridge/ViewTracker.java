@@ -86,7 +86,7 @@ public final class ViewTracker {
         /**
          * Immediately report already-known views.
          */
-        ThreadHelper.runOnMain(new Task() {
+        ThreadHelper.runOnMainThread(new Task() {
 
             @Override
             public void execute() {

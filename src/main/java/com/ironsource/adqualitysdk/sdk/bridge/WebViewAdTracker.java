@@ -679,7 +679,7 @@ public final class WebViewAdTracker extends BaseTracker {
                 }
             }
 
-            ThreadHelper.runOnBackground(new ViewScanTask(this, activity, view));
+            ThreadHelper.runInBackground(new ViewScanTask(this, activity, view));
 
         } catch (Throwable th) {
             long uptimeMillis = SystemClock.uptimeMillis();

@@ -16,7 +16,7 @@ final class WebViewCallTask extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.handler.onLoadStarted(this.payload, this.first, this.second);
     }
 }
