@@ -27,28 +27,28 @@ final class ActivityDestroyTask extends Task {
     private static String decode(int rotation, String text, int base, int length, boolean reverse) {
         char[] chars = text != null ? text.toCharArray() : null;
         String result;
-        synchronized (ShiftCipherState.lock) {
+        synchronized (CharCipher.lock) {
             char[] output = new char[length];
-            ShiftCipherState.index = 0;
-            while (ShiftCipherState.index < length) {
-                ShiftCipherState.current = chars[ShiftCipherState.index];
-                output[ShiftCipherState.index] = (char) (ShiftCipherState.current + base);
-                output[ShiftCipherState.index] -= charOffset;
-                ShiftCipherState.index++;
+            CharCipher.index = 0;
+            while (CharCipher.index < length) {
+                CharCipher.current = chars[CharCipher.index];
+                output[CharCipher.index] = (char) (CharCipher.current + base);
+                output[CharCipher.index] -= charOffset;
+                CharCipher.index++;
             }
             if (rotation > 0) {
-                ShiftCipherState.rotation = rotation;
+                CharCipher.rotation = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(output, 0, copy, 0, length);
-                System.arraycopy(copy, 0, output, length - ShiftCipherState.rotation, ShiftCipherState.rotation);
-                System.arraycopy(copy, ShiftCipherState.rotation, output, 0, length - ShiftCipherState.rotation);
+                System.arraycopy(copy, 0, output, length - CharCipher.rotation, CharCipher.rotation);
+                System.arraycopy(copy, CharCipher.rotation, output, 0, length - CharCipher.rotation);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                ShiftCipherState.index = 0;
-                while (ShiftCipherState.index < length) {
-                    reversed[ShiftCipherState.index] = output[length - ShiftCipherState.index - 1];
-                    ShiftCipherState.index++;
+                CharCipher.index = 0;
+                while (CharCipher.index < length) {
+                    reversed[CharCipher.index] = output[length - CharCipher.index - 1];
+                    CharCipher.index++;
                 }
                 output = reversed;
             }

@@ -29,24 +29,24 @@ final class ActivityTracker$3 implements Thread.UncaughtExceptionHandler {
         char[] dataChars = data != null ? data.toCharArray() : null;
         char[] seedChars = seed != null ? seed.toCharArray() : null;
         String result;
-        synchronized (StreamCipher.lock) {
+        synchronized (SharedLocks.lock) {
             char[] keyState = keyChars.clone();
             char[] seedState = seedChars.clone();
             keyState[0] = (char) (keyMask ^ keyState[0]);
             seedState[2] += (char) seedOffset;
             int length = dataChars.length;
             char[] output = new char[length];
-            StreamCipher.index = 0;
-            while (StreamCipher.index < length) {
-                int next = (StreamCipher.index + 2) % 4;
-                int slot = (StreamCipher.index + 3) % 4;
-                StreamCipher.value = (char) ((keyState[StreamCipher.index % 4] * 32718 + seedState[next]) % 65535);
+            SharedLocks.index = 0;
+            while (SharedLocks.index < length) {
+                int next = (SharedLocks.index + 2) % 4;
+                int slot = (SharedLocks.index + 3) % 4;
+                SharedLocks.value = (char) ((keyState[SharedLocks.index % 4] * 32718 + seedState[next]) % 65535);
                 seedState[slot] = (char) ((keyState[slot] * 32718 + seedState[next]) / 65535);
-                keyState[slot] = StreamCipher.value;
-                int position = StreamCipher.index;
-                char encodedChar = dataChars[StreamCipher.index];
+                keyState[slot] = SharedLocks.value;
+                int position = SharedLocks.index;
+                char encodedChar = dataChars[SharedLocks.index];
                 output[position] = (char) (keyState[slot] ^ encodedChar ^ xorKey ^ xorOffset ^ xorChar);
-                StreamCipher.index++;
+                SharedLocks.index++;
             }
             result = new String(output);
         }

@@ -11,7 +11,7 @@ class ActivityTracker$5 implements EventReporter.EventListener {
 
     @Override
     public void onEventGenerated(JSONObject eventData) {
-        ActivityTracker.getEventReporter(owner).addDeviceInfo(eventData);
+        ActivityTracker.getEventReporter(owner).addTouchStats(eventData);
         ActivityTracker.scheduleEvent(owner, eventData, new ActivityTracker$5$3(this));
     }
 }

@@ -30,22 +30,22 @@ final class ActivityTracker$6$1 extends Task {
     private static String decode(String encoded, int length) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String result;
-        synchronized (TeaCipher.lock) {
+        synchronized (SyncLock.lock) {
             char[] output = new char[chars.length];
-            TeaCipher.index = 0;
+            SyncLock.index = 0;
             char[] pair = new char[2];
-            while (TeaCipher.index < chars.length) {
-                pair[0] = chars[TeaCipher.index];
-                pair[1] = chars[TeaCipher.index + 1];
+            while (SyncLock.index < chars.length) {
+                pair[0] = chars[SyncLock.index];
+                pair[1] = chars[SyncLock.index + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     pair[1] -= pair[0] + sum ^ (pair[0] << 4) + key2 ^ (pair[0] >>> 5) + key3;
                     pair[0] -= pair[1] + sum ^ (pair[1] << 4) + key0 ^ (pair[1] >>> 5) + key1;
                     sum -= 40503;
                 }
-                output[TeaCipher.index] = pair[0];
-                output[TeaCipher.index + 1] = pair[1];
-                TeaCipher.index += 2;
+                output[SyncLock.index] = pair[0];
+                output[SyncLock.index + 1] = pair[1];
+                SyncLock.index += 2;
             }
             result = new String(output, 0, length);
         }

@@ -33,32 +33,32 @@ final class ActivityTracker$8$3$3 extends Task {
         byte[] byteData = bytes != null ? bytes.getBytes("ISO-8859-1") : null;
         char[] charData = chars != null ? chars.toCharArray() : null;
         String result;
-        synchronized (CharTable.lock) {
+        synchronized (DecodeState.lock) {
             char[] lookup = table;
             int shift = charOffset;
             if (useBytes) {
-                char[] output = new char[CharTable.length = byteData.length];
-                CharTable.index = 0;
-                while (CharTable.index < CharTable.length) {
-                    output[CharTable.index] = (char) (lookup[byteData[CharTable.length - 1 - CharTable.index] + offset] - shift);
-                    CharTable.index++;
+                char[] output = new char[DecodeState.length = byteData.length];
+                DecodeState.index = 0;
+                while (DecodeState.index < DecodeState.length) {
+                    output[DecodeState.index] = (char) (lookup[byteData[DecodeState.length - 1 - DecodeState.index] + offset] - shift);
+                    DecodeState.index++;
                 }
                 return new String(output);
             }
             if (useChars) {
-                char[] output = new char[CharTable.length = charData.length];
-                CharTable.index = 0;
-                while (CharTable.index < CharTable.length) {
-                    output[CharTable.index] = (char) (lookup[charData[CharTable.length - 1 - CharTable.index] - offset] - shift);
-                    CharTable.index++;
+                char[] output = new char[DecodeState.length = charData.length];
+                DecodeState.index = 0;
+                while (DecodeState.index < DecodeState.length) {
+                    output[DecodeState.index] = (char) (lookup[charData[DecodeState.length - 1 - DecodeState.index] - offset] - shift);
+                    DecodeState.index++;
                 }
                 return new String(output);
             }
-            char[] output = new char[CharTable.length = codes.length];
-            CharTable.index = 0;
-            while (CharTable.index < CharTable.length) {
-                output[CharTable.index] = (char) (lookup[codes[CharTable.length - 1 - CharTable.index] - offset] - shift);
-                CharTable.index++;
+            char[] output = new char[DecodeState.length = codes.length];
+            DecodeState.index = 0;
+            while (DecodeState.index < DecodeState.length) {
+                output[DecodeState.index] = (char) (lookup[codes[DecodeState.length - 1 - DecodeState.index] - offset] - shift);
+                DecodeState.index++;
             }
             result = new String(output);
         }

@@ -20,7 +20,7 @@ class ActivityTracker$8 implements EventReporter.EventListener {
 
     @Override
     public void onEventGenerated(JSONObject eventData) {
-        ActivityTracker.getEventReporter(owner).addDeviceInfo(eventData);
-        ActivityTracker.getSender(owner).dispatch(ActivityTracker.getPayloadBuilder(owner).buildPayload(ActivityTracker.getSourceId(owner)), eventData, new ActivityTracker$8$3(this));
+        ActivityTracker.getEventReporter(owner).addTouchStats(eventData);
+        ActivityTracker.getSender(owner).sendEvent(ActivityTracker.getPayloadBuilder(owner).buildKey(ActivityTracker.getSourceId(owner)), eventData, new ActivityTracker$8$3(this));
     }
 }

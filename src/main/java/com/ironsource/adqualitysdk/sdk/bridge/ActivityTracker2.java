@@ -309,7 +309,7 @@ public abstract class ActivityTracker2 {
                 int unused = 84 / 0;
             }
             while (it.hasNext()) {
-                it.next().onForeground(activity);
+                it.next().onActivityShown(activity);
                 cycleOffset = (cycleIndex + 49) % 128;
             }
         }
@@ -322,7 +322,7 @@ public abstract class ActivityTracker2 {
             }
             while (it.hasNext()) {
                 cycleOffset = (cycleIndex + 73) % 128;
-                it.next().onBackground(activity);
+                it.next().onActivityHidden(activity);
                 cycleOffset = (cycleIndex + 125) % 128;
             }
         }

@@ -363,41 +363,41 @@ public final class AdClassResolver extends BaseAdapter {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseAdapter
-    final Map<String, BaseAdapter.BridgeHandler> buildCallbacks() {
+    final Map<String, BaseAdapter.BridgeHandler> createHandlers() {
         Map<String, BaseAdapter.BridgeHandler> map = new HashMap<>();
         map.put(decodeIntArray(new int[]{}, 14 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), new BaseAdapter.BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> list, BridgeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getAdManager();
             }
         });
         map.put(transformChars(new int[]{}, false, "").intern(), new BaseAdapter.BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> list, BridgeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getAppId((APPStatus) list.get(0));
             }
         });
         map.put(decodeIntArray(new int[]{}, TextUtils.getCapsMode("", 0, 0) + 12).intern(), new BaseAdapter.BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> list, BridgeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getExtraInfo((LiteAbstractAD) list.get(0));
             }
         });
         map.put(transformChars(new int[]{}, false, "").intern(), new BaseAdapter.BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> list, BridgeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getRewardAdType((RewardVideoAD) list.get(0));
             }
         });
         map.put(transformChars(new int[]{}, true, "").intern(), new BaseAdapter.BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> list, BridgeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getExts((RewardVideoAD) list.get(0));
             }
         });
         map.put(transformChars(new int[]{}, true, "").intern(), new BaseAdapter.BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> list, BridgeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getExt((UnifiedInterstitialAD) list.get(0));
             }
         });

@@ -285,14 +285,14 @@ public final class AdEventDispatcher {
     private static String xorDecode(String encoded, int key) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String decoded;
-        synchronized (XorDecodeState.lock) {
-            XorDecodeState.key = key;
+        synchronized (XorCipherState.lock) {
+            XorCipherState.key = key;
             char[] result = new char[chars.length];
-            XorDecodeState.index = 0;
-            while (XorDecodeState.index < chars.length) {
-                result[XorDecodeState.index] = (char) (int) (chars[XorDecodeState.index]
-                        ^ XorDecodeState.index * XorDecodeState.key ^ xorMask);
-                XorDecodeState.index++;
+            XorCipherState.index = 0;
+            while (XorCipherState.index < chars.length) {
+                result[XorCipherState.index] = (char) (int) (chars[XorCipherState.index]
+                        ^ XorCipherState.index * XorCipherState.key ^ xorMask);
+                XorCipherState.index++;
             }
             decoded = new String(result);
         }
@@ -304,7 +304,7 @@ public final class AdEventDispatcher {
         try {
             byte[] bits = mask != null ? mask.getBytes("") : null;
             String decoded;
-            synchronized (ScrambleDecodeState.lock) {
+            synchronized (SyncLock.lock) {
                 int offset = spec[0];
                 int length = spec[1];
                 int shift = spec[2];
@@ -314,16 +314,16 @@ public final class AdEventDispatcher {
                 System.arraycopy(source, offset, chars, 0, length);
                 if (bits != null) {
                     char[] expanded = new char[length];
-                    ScrambleDecodeState.index = 0;
+                    SyncLock.index = 0;
                     char previous = '\0';
-                    while (ScrambleDecodeState.index < length) {
-                        if (bits[ScrambleDecodeState.index] == 1) {
-                            expanded[ScrambleDecodeState.index] = (char) ((chars[ScrambleDecodeState.index] << 1) + 1 - previous);
+                    while (SyncLock.index < length) {
+                        if (bits[SyncLock.index] == 1) {
+                            expanded[SyncLock.index] = (char) ((chars[SyncLock.index] << 1) + 1 - previous);
                         } else {
-                            expanded[ScrambleDecodeState.index] = (char) ((chars[ScrambleDecodeState.index] << 1) - previous);
+                            expanded[SyncLock.index] = (char) ((chars[SyncLock.index] << 1) - previous);
                         }
-                        previous = expanded[ScrambleDecodeState.index];
-                        ScrambleDecodeState.index++;
+                        previous = expanded[SyncLock.index];
+                        SyncLock.index++;
                     }
                     chars = expanded;
                 }
@@ -336,18 +336,18 @@ public final class AdEventDispatcher {
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    ScrambleDecodeState.index = 0;
-                    while (ScrambleDecodeState.index < length) {
-                        reversed[ScrambleDecodeState.index] = chars[length - ScrambleDecodeState.index - 1];
-                        ScrambleDecodeState.index++;
+                    SyncLock.index = 0;
+                    while (SyncLock.index < length) {
+                        reversed[SyncLock.index] = chars[length - SyncLock.index - 1];
+                        SyncLock.index++;
                     }
                     chars = reversed;
                 }
                 if (shift > 0) {
-                    ScrambleDecodeState.index = 0;
-                    while (ScrambleDecodeState.index < length) {
-                        chars[ScrambleDecodeState.index] = (char) (chars[ScrambleDecodeState.index] - spec[2]);
-                        ScrambleDecodeState.index++;
+                    SyncLock.index = 0;
+                    while (SyncLock.index < length) {
+                        chars[SyncLock.index] = (char) (chars[SyncLock.index] - spec[2]);
+                        SyncLock.index++;
                     }
                 }
                 decoded = new String(chars);

@@ -19,11 +19,17 @@ public final class AdRegistry {
     }
 
     final void addAdUnit(String unitId) {
+        if (this.adUnits == null) {
+            this.adUnits = new HashMap<>();
+        }
         AdUnit adUnit = new AdUnit(unitId);
         this.adUnits.put(unitId, adUnit);
     }
 
     public final synchronized boolean isIdle() {
+        if (this.adUnits == null) {
+            return true;
+        }
         for (AdUnit adUnit : new ArrayList<>(this.adUnits.values())) {
             if (adUnit.isLoading()) {
                 return false;

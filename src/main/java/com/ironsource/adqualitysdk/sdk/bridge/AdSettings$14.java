@@ -33,7 +33,7 @@ final class AdSettings$14 extends Task {
             }
 
             @Override
-            public final void execute() throws UnsupportedEncodingException {
+            public final void run() throws UnsupportedEncodingException {
                 int temp = 0;
                 temp = (seedB + 53);
                 seedA = temp % 128;

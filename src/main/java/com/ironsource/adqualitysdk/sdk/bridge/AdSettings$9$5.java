@@ -25,8 +25,8 @@ final class AdSettings$9$5 extends Task {
 			if (!AdSettings.getErrorMessages(parent.adSettings).containsKey(parent.taskManager.getProvider())) {
 				AdRegistry registry = AdSettings.getAdRegistry(parent.adSettings);
 				String provider = parent.taskManager.getProvider();
-				AdEvents.EventCallback callback = AdEvents.EventCallback.DEFAULT;
-				ThreadHelper.postToMain(new AdRegistry$4(registry, provider, callback));
+				AdUnit.EventCallback callback = AdUnit.EventCallback.DEFAULT;
+				ThreadHelper.postToMain(new RegisterCallbackTask(registry, provider, callback));
 				final JSONObject initEvents = AdSettings.buildEventPayload(parent.adSettings, parent.taskManager);
 				try {
 					initEvents.put(decodeString(new int[]{}, false, "").intern(), false);

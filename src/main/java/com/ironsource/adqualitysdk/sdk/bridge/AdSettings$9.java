@@ -42,13 +42,13 @@ final class AdSettings$9 extends Task {
 		boolean enabledAdapter = taskManager != null && !AdSettings.getLoadedAdapters(adSettings).contains(adapterInfo);
 		if (enabledAdapter) {
 			AdRegistry registry = AdSettings.getAdRegistry(adSettings);
-			ThreadHelper.postToMain(new AdRegistry$2(registry, unitId, taskManager, flag));
+			ThreadHelper.postToMain(new AddRequestTask(registry, unitId, taskManager, flag));
 
 			if (!taskManager.isEnabled() && task != null) {
 				ThreadHelper.postToBackground(task);
 			}
 			if (AdSettings.isTaskReady(taskManager)) {
-				Logger.log(decodeString(null, 127 + (Process.getThreadPriority(0) + 20 >> 6), null, "").intern(),
+				Logger2.logInfo(decodeString(null, 127 + (Process.getThreadPriority(0) + 20 >> 6), null, "").intern(),
 						decodeString(null, 127 + (TextUtils.indexOf("", "", 0, 0)), null, "").intern() + suffix +
 								decodeString(null, 127 + (ViewConfiguration.getPressedStateDuration() >> 16), null, "").intern() +
 								(flag ? decodeString(null, 127 + (ViewConfiguration.getWindowTouchSlop() >> 8), null, "").intern() :

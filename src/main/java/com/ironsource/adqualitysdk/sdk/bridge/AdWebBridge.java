@@ -92,13 +92,13 @@ public class AdWebBridge {
         return context;
     }
 
-    public final void forwardEvent(AdEvent event) {
+    public final void forwardEvent(JsonTransformer event) {
         int step = stepMirror + 49;
         stepState = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
-            session.getServiceHub().addEvent(event);
+            session.getServiceHub().addListener(event);
         } else {
-            session.getServiceHub().addEvent(event);
+            session.getServiceHub().addListener(event);
             try {
                 int trap = 74 / 0;
             } catch (Throwable e) {
@@ -302,14 +302,14 @@ public class AdWebBridge {
         stepState = step % 128;
         Iterator<AdTypeConfig> it;
         if ((step % 2 == 0 ? 55 : 44) != 44) {
-            it = getConfig().getAdTypeConfigs().iterator();
+            it = getConfig().getMethodInfos().iterator();
             try {
                 ((AdWebBridge) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            it = getConfig().getAdTypeConfigs().iterator();
+            it = getConfig().getMethodInfos().iterator();
         }
         while ((it.hasNext() ? 1 : 0) == 1) {
             int loopStep = stepState + 113;
@@ -513,7 +513,7 @@ public class AdWebBridge {
                 if (adUnit != null) {
                     binding = new ScriptBinding(this, adUnit, description);
                 } else {
-                    Logger.logError(buildLogTag(),
+                    Logger2.logErrorThrowable(buildLogTag(),
                             decodeString("", (ViewConfiguration.getEdgeSlop() >> 16) + 59611).intern() + description
                             + decodeString("", ExpandableListView.getPackedPositionGroup(0L) + 48527).intern(), null);
                 }
@@ -525,7 +525,8 @@ public class AdWebBridge {
         int nextParity = nextStep % 2;
     }
 
-    private void injectScript(JSONObject jSONObject, WebViewCallbacks webViewCallbacks, WebViewCallbacks presseCallbacks, ScriptCallback scriptCallback) {
+    private void injectScript(JSONObject jSONObject, WebViewCallbacks webViewCallbacks, WebViewCallbacks presseCallbacks, ScriptBinding scriptCallback) {
+        WebViewScriptInjector.setSettings(getAdInfo());
         int step = stepMirror + 59;
         stepState = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
@@ -567,8 +568,8 @@ public class AdWebBridge {
             }
         }
         String format = configuration.getFormat();
-        ViewCallback callbackOn = createViewCallback(true);
-        ViewCallback callbackOff = createViewCallback(false);
+        ViewEventAdapter callbackOn = createViewCallback(true);
+        ViewEventAdapter callbackOff = createViewCallback(false);
         if (!TextUtils.isEmpty(format)) {
             final AdUnit2 adUnit = findAdUnit(format);
             if (adUnit != null) {
@@ -576,12 +577,12 @@ public class AdWebBridge {
                 injectClickScript(extras, callbackOff, callbackOn, new ClickListener() {
                     @Override
                     public final boolean onClick(View view) {
-                        return adUnit.dispatch(adWebBridge.adRegistry, adWebBridge, Collections.singletonList(view)).isHandled();
+                        return adUnit.invoke(adWebBridge.adRegistry, adWebBridge, Collections.singletonList(view)).asBoolean();
                     }
                 });
                 return;
             }
-            Logger.logError(buildLogTag(),
+            Logger2.logErrorThrowable(buildLogTag(),
                     decodeString("", 59611 - (android.os.Process.myTid() >> 22)).intern() + format
                     + decodeString("", TextUtils.getOffsetAfter("", 0) + 48527).intern(), null);
             return;
@@ -638,7 +639,7 @@ public class AdWebBridge {
         }
     }
 
-    private void injectTouchScript(JSONObject jSONObject, TouchCallback touchCallback, TouchCallback touchCallback2) {
+    private void injectTouchScript(JSONObject jSONObject, WebViewEventAdapter touchCallback, WebViewEventAdapter touchCallback2) {
         int step = stepState + 15;
         stepMirror = step % 128;
         int parity = step % 2;
@@ -674,7 +675,7 @@ public class AdWebBridge {
         }
     }
 
-    private void injectVisibilityScript(JSONObject jSONObject, ViewCallback viewCallback, ViewCallback viewCallback2) {
+    private void injectVisibilityScript(JSONObject jSONObject, ViewEventAdapter viewCallback, ViewEventAdapter viewCallback2) {
         int step = stepState + 51;
         stepMirror = step % 128;
         if ((step % 2 != 0 ? 0 : 1) != 1) {
@@ -689,7 +690,7 @@ public class AdWebBridge {
         }
     }
 
-    private void injectClickScript(JSONObject jSONObject, ViewCallback viewCallback, ViewCallback viewCallback2, ClickListener clickListener) {
+    private void injectClickScript(JSONObject jSONObject, ViewEventAdapter viewCallback, ViewEventAdapter viewCallback2, ClickListener clickListener) {
         int step = stepState + 57;
         stepMirror = step % 128;
         int parity = step % 2;
@@ -817,7 +818,7 @@ public class AdWebBridge {
         }
     }
 
-    private static boolean isActivityAllowed(Activity activity, List<String> list) {
+    static boolean isActivityAllowed(Activity activity, List<String> list) {
         int step = stepMirror + 37;
         stepState = step % 128;
         int parity = step % 2;
@@ -980,7 +981,7 @@ public class AdWebBridge {
                     return true;
                 }
             }
-            Logger.logWarning(buildLogTag(),
+            Logger2.logWarning(buildLogTag(),
                     decodeString("", 18946 - TextUtils.indexOf("", '0')).intern() + str2
                     + decodeString("", 52433 - TextUtils.indexOf("", "", 0)).intern());
             int warnStep = stepState + 115;
@@ -1092,7 +1093,7 @@ public class AdWebBridge {
         return handler;
     }
 
-    private ViewCallback createViewCallback(boolean flag) {
+    private ViewEventAdapter createViewCallback(boolean flag) {
         ViewEventCallback callback = new ViewEventCallback(this, flag);
         int step = stepState + 83;
         stepMirror = step % 128;
@@ -1107,7 +1108,7 @@ public class AdWebBridge {
         }
     }
 
-    private TouchCallback createWebCallback(boolean flag) {
+    private WebViewEventAdapter createWebCallback(boolean flag) {
         TouchEventCallback callback = new TouchEventCallback(this, flag);
         int step = stepMirror + 3;
         stepState = step % 128;
@@ -1134,49 +1135,49 @@ public class AdWebBridge {
             @Override
             public final void onLoadStarted(JSONObject params, WebView webView, Activity activity) {
                 delegate.onLoadStarted(params, webView, activity);
-                ThreadHelper.postToMain(new LoadStartedRelay(relayed, params, webView, activity));
+                ThreadHelper.postToMain(new LoadTask(relayed, params, webView, activity));
             }
 
             @Override
             public final void onLoadFinished(JSONObject params, WebView webView, Activity activity) {
                 delegate.onLoadFinished(params, webView, activity);
-                ThreadHelper.postToMain(new LoadFinishedRelay(relayed, params, webView, activity));
+                ThreadHelper.postToMain(new WebViewCallTask(relayed, params, webView, activity));
             }
 
             @Override
-            public final void onMessageReceived(JSONObject params, WebView webView, Object data, Activity activity) {
-                delegate.onMessageReceived(params, webView, data, activity);
-                ThreadHelper.postToMain(new MessageReceivedRelay(relayed, params, webView, data, activity));
+            public final void onLoadStarted(JSONObject params, WebView webView, Object data, Activity activity) {
+                delegate.onLoadStarted(params, webView, data, activity);
+                ThreadHelper.postToMain(new ArgPairTask(relayed, params, webView, data, activity));
             }
 
             @Override
-            public final void onCommandReceived(JSONObject params, WebView webView, Object data, Activity activity) {
-                delegate.onCommandReceived(params, webView, data, activity);
-                ThreadHelper.postToMain(new CommandReceivedRelay(relayed, params, webView, data, activity));
+            public final void onLoadFinished(JSONObject params, WebView webView, Object data, Activity activity) {
+                delegate.onLoadFinished(params, webView, data, activity);
+                ThreadHelper.postToMain(new EventArgTask(relayed, params, webView, data, activity));
             }
 
             @Override
             public final void onPageUpdated(JSONObject params, WebView webView, Activity activity) {
                 delegate.onPageUpdated(params, webView, activity);
-                ThreadHelper.postToMain(new PageUpdatedRelay(relayed, params, webView, activity));
+                ThreadHelper.postToMain(new LoadArgTask(relayed, params, webView, activity));
             }
 
             @Override
             public final void onPageReset(JSONObject params, WebView webView, Activity activity) {
                 delegate.onPageReset(params, webView, activity);
-                ThreadHelper.postToMain(new PageResetRelay(relayed, params, webView, activity));
+                ThreadHelper.postToMain(new EventTask(relayed, params, webView, activity));
             }
 
             @Override
-            public final void onResultReceived(JSONObject params, WebView webView, Object data, Activity activity) {
-                delegate.onResultReceived(params, webView, data, activity);
-                ThreadHelper.postToMain(new ResultReceivedRelay(relayed, params, webView, data, activity));
+            public final void onPageUpdated(JSONObject params, WebView webView, Object data, Activity activity) {
+                delegate.onPageUpdated(params, webView, data, activity);
+                ThreadHelper.postToMain(new ArgTask(relayed, params, webView, data, activity));
             }
 
             @Override
             public final void onLoadError(JSONObject params, WebView webView, Activity activity) {
                 delegate.onLoadError(params, webView, activity);
-                ThreadHelper.postToMain(new LoadErrorRelay(relayed, params, webView, activity));
+                ThreadHelper.postToMain(new JsonCallTask(relayed, params, webView, activity));
             }
         };
         int step = stepMirror + 9;
@@ -1185,7 +1186,7 @@ public class AdWebBridge {
         return combined;
     }
 
-    private TouchCallback combineCallbacks(TouchCallback t1, TouchCallback t2) {
+    private WebViewEventAdapter combineCallbacks(WebViewEventAdapter t1, WebViewEventAdapter t2) {
         int step = stepState + 105;
         stepMirror = step % 128;
         checked: {
@@ -1201,123 +1202,123 @@ public class AdWebBridge {
             } else if (t1 != null) {
                 break checked;
             }
-            t1 = new TouchCallback();
+            t1 = new WebViewEventAdapter();
         }
         if (t2 == null) {
-            t2 = new TouchCallback();
+            t2 = new WebViewEventAdapter();
             int nextStep = stepState + 5;
             stepMirror = nextStep % 128;
             int nextParity = nextStep % 2;
         }
-        final TouchCallback delegate = t2;
-        final TouchCallback relayed = t1;
-        return new TouchCallback() {
+        final WebViewEventAdapter delegate = t2;
+        final WebViewEventAdapter relayed = t1;
+        return new WebViewEventAdapter() {
             @Override
-            public final void onLoadStarted(JSONObject params, WebView webView, View view) {
-                delegate.onLoadStarted(params, webView, view);
-                ThreadHelper.postToMain(new LoadStartedRelay(relayed, params, webView, view));
+            public final void handleScroll(JSONObject params, WebView webView, View view) {
+                delegate.handleScroll(params, webView, view);
+                ThreadHelper.postToMain(new LoadTask(relayed, params, webView, view));
             }
 
             @Override
-            public final void onLoadFinished(JSONObject params, WebView webView, View view) {
-                delegate.onLoadFinished(params, webView, view);
-                ThreadHelper.postToMain(new LoadFinishedRelay(relayed, params, webView, view));
+            public final void handleAppear(JSONObject params, WebView webView, View view) {
+                delegate.handleAppear(params, webView, view);
+                ThreadHelper.postToMain(new WebViewCallTask(relayed, params, webView, view));
             }
 
             @Override
-            public final void onMessageReceived(JSONObject params, WebView webView, Object data, View view) {
-                delegate.onMessageReceived(params, webView, data, view);
-                ThreadHelper.postToMain(new MessageReceivedRelay(relayed, params, webView, data, view));
+            public final void handleAppearWithTarget(JSONObject params, WebView webView, Object data, View view) {
+                delegate.handleAppearWithTarget(params, webView, data, view);
+                ThreadHelper.postToMain(new ArgPairTask(relayed, params, webView, data, view));
             }
 
             @Override
-            public final void onCommandReceived(JSONObject params, WebView webView, Object data, View view) {
-                delegate.onCommandReceived(params, webView, data, view);
-                ThreadHelper.postToMain(new CommandReceivedRelay(relayed, params, webView, data, view));
+            public final void handleTouchWithTarget(JSONObject params, WebView webView, Object data, View view) {
+                delegate.handleTouchWithTarget(params, webView, data, view);
+                ThreadHelper.postToMain(new EventArgTask(relayed, params, webView, data, view));
             }
 
             @Override
-            public final void onPageUpdated(JSONObject params, WebView webView, View view) {
-                delegate.onPageUpdated(params, webView, view);
-                ThreadHelper.postToMain(new PageUpdatedRelay(relayed, params, webView, view));
+            public final void handleTouch(JSONObject params, WebView webView, View view) {
+                delegate.handleTouch(params, webView, view);
+                ThreadHelper.postToMain(new LoadArgTask(relayed, params, webView, view));
             }
 
             @Override
-            public final void onPageReset(JSONObject params, WebView webView, View view) {
-                delegate.onPageReset(params, webView, view);
-                ThreadHelper.postToMain(new PageResetRelay(relayed, params, webView, view));
+            public final void handleDisappear(JSONObject params, WebView webView, View view) {
+                delegate.handleDisappear(params, webView, view);
+                ThreadHelper.postToMain(new EventTask(relayed, params, webView, view));
             }
 
             @Override
-            public final void onResultReceived(JSONObject params, WebView webView, Object data, View view) {
-                delegate.onResultReceived(params, webView, data, view);
-                ThreadHelper.postToMain(new ResultReceivedRelay(relayed, params, webView, data, view));
+            public final void handleClickWithTarget(JSONObject params, WebView webView, Object data, View view) {
+                delegate.handleClickWithTarget(params, webView, data, view);
+                ThreadHelper.postToMain(new ArgTask(relayed, params, webView, data, view));
             }
 
             @Override
-            public final void onLoadError(JSONObject params, WebView webView, View view) {
-                delegate.onLoadError(params, webView, view);
-                ThreadHelper.postToMain(new LoadErrorRelay(relayed, params, webView, view));
+            public final void handleClick(JSONObject params, WebView webView, View view) {
+                delegate.handleClick(params, webView, view);
+                ThreadHelper.postToMain(new JsonCallTask(relayed, params, webView, view));
             }
         };
     }
 
-    private ViewCallback combineViewCallbacks(ViewCallback s1, ViewCallback s2) {
+    private ViewEventAdapter combineViewCallbacks(ViewEventAdapter s1, ViewEventAdapter s2) {
         if (s1 == null) {
-            s1 = new ViewCallback();
+            s1 = new ViewEventAdapter();
             int step = stepMirror + 23;
             stepState = step % 128;
             int parity = step % 2;
         }
-        final ViewCallback delegate = s2 == null ? new ViewCallback() : s2;
-        final ViewCallback relayed = s1;
-        ViewCallback combined = new ViewCallback() {
+        final ViewEventAdapter delegate = s2 == null ? new ViewEventAdapter() : s2;
+        final ViewEventAdapter relayed = s1;
+        ViewEventAdapter combined = new ViewEventAdapter() {
             @Override
-            public final void onLoadStarted(JSONObject params, View view, Activity activity) {
-                delegate.onLoadStarted(params, view, activity);
-                ThreadHelper.postToMain(new LoadStartedRelay(relayed, params, view, activity));
+            public final void handleScroll(JSONObject params, View view, Activity activity) {
+                delegate.handleScroll(params, view, activity);
+                ThreadHelper.postToMain(new LoadTask(relayed, params, view, activity));
             }
 
             @Override
-            public final void onLoadFinished(JSONObject params, View view, Activity activity) {
-                delegate.onLoadFinished(params, view, activity);
-                ThreadHelper.postToMain(new LoadFinishedRelay(relayed, params, view, activity));
+            public final void handleAppear(JSONObject params, View view, Activity activity) {
+                delegate.handleAppear(params, view, activity);
+                ThreadHelper.postToMain(new WebViewCallTask(relayed, params, view, activity));
             }
 
             @Override
-            public final void onMessageReceived(JSONObject params, View view, Object data, Activity activity) {
-                delegate.onMessageReceived(params, view, data, activity);
-                ThreadHelper.postToMain(new MessageReceivedRelay(relayed, params, view, data, activity));
+            public final void handleAppearWithTarget(JSONObject params, View view, Object data, Activity activity) {
+                delegate.handleAppearWithTarget(params, view, data, activity);
+                ThreadHelper.postToMain(new ArgPairTask(relayed, params, view, data, activity));
             }
 
             @Override
-            public final void onCommandReceived(JSONObject params, View view, Object data, Activity activity) {
-                delegate.onCommandReceived(params, view, data, activity);
-                ThreadHelper.postToMain(new CommandReceivedRelay(relayed, params, view, data, activity));
+            public final void handleTouchWithTarget(JSONObject params, View view, Object data, Activity activity) {
+                delegate.handleTouchWithTarget(params, view, data, activity);
+                ThreadHelper.postToMain(new EventArgTask(relayed, params, view, data, activity));
             }
 
             @Override
-            public final void onPageUpdated(JSONObject params, View view, Activity activity) {
-                delegate.onPageUpdated(params, view, activity);
-                ThreadHelper.postToMain(new PageUpdatedRelay(relayed, params, view, activity));
+            public final void handleTouch(JSONObject params, View view, Activity activity) {
+                delegate.handleTouch(params, view, activity);
+                ThreadHelper.postToMain(new LoadArgTask(relayed, params, view, activity));
             }
 
             @Override
-            public final void onPageReset(JSONObject params, View view, Activity activity) {
-                delegate.onPageReset(params, view, activity);
-                ThreadHelper.postToMain(new PageResetRelay(relayed, params, view, activity));
+            public final void handleDisappear(JSONObject params, View view, Activity activity) {
+                delegate.handleDisappear(params, view, activity);
+                ThreadHelper.postToMain(new EventTask(relayed, params, view, activity));
             }
 
             @Override
-            public final void onResultReceived(JSONObject params, View view, Object data, Activity activity) {
-                delegate.onResultReceived(params, view, data, activity);
-                ThreadHelper.postToMain(new ResultReceivedRelay(relayed, params, view, data, activity));
+            public final void handleClickWithTarget(JSONObject params, View view, Object data, Activity activity) {
+                delegate.handleClickWithTarget(params, view, data, activity);
+                ThreadHelper.postToMain(new ArgTask(relayed, params, view, data, activity));
             }
 
             @Override
-            public final void onLoadError(JSONObject params, View view, Activity activity) {
-                delegate.onLoadError(params, view, activity);
-                ThreadHelper.postToMain(new LoadErrorRelay(relayed, params, view, activity));
+            public final void handleClick(JSONObject params, View view, Activity activity) {
+                delegate.handleClick(params, view, activity);
+                ThreadHelper.postToMain(new JsonCallTask(relayed, params, view, activity));
             }
         };
         int step = stepState + 19;
@@ -1385,7 +1386,7 @@ public class AdWebBridge {
     }
 
     private ActivityListener createUrlFilter(List<String> list) {
-        UrlFilterListener listener = new UrlFilterListener(this, list);
+        ActivityListener listener = new ActivityListener(this, list);
         int step = stepState + 35;
         stepMirror = step % 128;
         if ((step % 2 != 0 ? 64 : 72) != 72) {
@@ -1459,7 +1460,7 @@ public class AdWebBridge {
             }
             AdUnit2 adUnit = this.adConfig.findMethodInfo(settings.getName());
             if (adUnit == null) {
-                Logger.logError(buildLogTag(),
+                Logger2.logErrorThrowable(buildLogTag(),
                         decodeString("", 59610 - android.os.Process.getGidForName("")).intern() + settings.getName()
                         + decodeString("", View.MeasureSpec.getSize(0) + 48527).intern(), null);
                 return;
@@ -1480,14 +1481,14 @@ public class AdWebBridge {
                 return;
             }
             if (AdManager2.getInstance().isEnabled()) {
-                Logger.logWarning(buildLogTag(), str);
+                Logger2.logWarning(buildLogTag(), str);
                 int logStep = stepMirror + 91;
                 stepState = logStep % 128;
                 int logParity = logStep % 2;
             }
-            adUnit.dispatch(this.adRegistry, this, list);
+            adUnit.invoke(this.adRegistry, this, list);
         } catch (Throwable e) {
-            Logger.logError(buildLogTag(),
+            Logger2.logErrorThrowable(buildLogTag(),
                     decryptString("", 1 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern() + str, e);
         }
     }
@@ -1498,52 +1499,52 @@ public class AdWebBridge {
             int step = stepState + 47;
             stepMirror = step % 128;
             int parity = step % 2;
-            session.getServiceHub().onEventA(data);
+            session.getServiceHub().onAdDisplayed(data);
         } else if (type.equals(decryptString("", (ViewConfiguration.getEdgeSlop() >> 16) + 1).intern())) {
-            session.getServiceHub().onEventB(data);
+            session.getServiceHub().onAdClosed(data);
         }
-        JSONObject merged = JsonUtils.sanitize(mergeDefaults(data));
+        JSONObject merged = JsonUtils.copyObject(mergeDefaults(data), true);
         if (type.equals(StringTable.stringConstant41)) {
-            session.getServiceHub().onEventC(merged);
+            session.getServiceHub().reportClose(merged);
             return;
         }
         if (type.equals(StringTable.stringConstant42)) {
             int step = stepMirror + 93;
             stepState = step % 128;
             int parity = step % 2;
-            session.getServiceHub().onEventD(merged);
+            session.getServiceHub().reportLoad(merged);
             return;
         }
         if ((type.equals(StringTable.stringConstant40) ? 1 : 0) != 1) {
             if (type.equals(StringTable.stringConstant39)) {
-                session.getServiceHub().onEventE(merged);
+                session.getServiceHub().reportStop(merged);
                 return;
             }
             if (type.equals(StringTable.stringConstant43)) {
-                session.getServiceHub().onEventF(merged);
+                session.getServiceHub().reportDisplay(merged);
                 int step = stepMirror + 41;
                 stepState = step % 128;
                 int parity = step % 2;
                 return;
             }
             if (type.equals(StringTable.stringConstant45)) {
-                session.getServiceHub().onEventG(merged);
+                session.getServiceHub().reportError(merged);
                 return;
             }
             if (type.equals(StringTable.stringConstant44)) {
                 int step = stepMirror + 35;
                 stepState = step % 128;
                 int parity = step % 2;
-                session.getServiceHub().onEventH(merged);
+                session.getServiceHub().reportCrash(merged);
                 return;
             }
-            session.getServiceHub().onNamedEvent(type, data);
+            session.getServiceHub().postEvent(type, data);
             return;
         }
-        session.getServiceHub().onEventI(merged);
+        session.getServiceHub().reportStart(merged);
     }
 
-    private void postRunnable(ScheduledTask runnable, boolean deferred) {
+    void postRunnable(ScheduledTask runnable, boolean deferred) {
         int step = stepState + 1;
         stepMirror = step % 128;
         int parity = step % 2 != 0 ? 1 : 0;

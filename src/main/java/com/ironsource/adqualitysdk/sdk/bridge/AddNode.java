@@ -19,7 +19,7 @@ public final class AddNode extends BinaryOperation {
     }
 
     @Override
-    public final Result handle(ScopeChain scope, AdWebBridge bridge) {
+    public final Result handle(HandlerContext scope, AdWebBridge bridge) {
         // Both operands are always evaluated, left first, before any type check, unlike the
         // short-circuit OR node.
         Result left = getLeft().process(scope, bridge);

@@ -142,7 +142,7 @@ public final class AmazonAdBridge extends BaseAdapter {
     }
 
     @Override
-    final Class classForName(String str) {
+    final Class resolveClass(String str) {
         int i = branchState + 65;
         branchSeed = i % 128;
         int i1 = i % 2;

@@ -19,6 +19,6 @@ final class ArgPairTask extends Task {
 
     @Override
     public final void execute() {
-        this.handler.onLoadStarted(this.payload, this.first, this.second, this.third);
+        this.handler.onAppear(this.payload, this.first, this.second, this.third);
     }
 }

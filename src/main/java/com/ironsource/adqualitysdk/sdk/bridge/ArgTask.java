@@ -19,6 +19,6 @@ final class ArgTask extends Task {
 
     @Override
     public final void execute() {
-        this.handler.onLoadError(this.payload, this.first, this.second, this.third);
+        this.handler.onClick(this.payload, this.first, this.second, this.third);
     }
 }

@@ -50,9 +50,9 @@ public final class ArrayFunctions extends BridgeFunction {
                 // call unchanged.
                 arrayList.add(0, jj.get(i));
                 // The function is looked up in the target's registry, not the caller's.
-                SurfaceObject result = surfaceCreatedTime.invoke(target.getAdRegistry(),
+                Result result = surfaceCreatedTime.invoke(target.getAdRegistry(),
                     target, arrayList);
-                arrayList2.add(result.result());
+                arrayList2.add(result.getValue());
                 arrayList.remove(0);
                 int i1 = X + 47;
                 Y = i1 % 128;
@@ -61,7 +61,7 @@ public final class ArrayFunctions extends BridgeFunction {
         } catch (Exception e) {
             // Any failure, including a null list or a null function, is logged and the input list
             // is returned unchanged instead of partial results.
-            Logger.logError(offerwall.buildLogTag(),
+            Logger2.logErrorThrowable(offerwall.buildLogTag(),
                 decryptString(new int[]{
                     543597878, 416383189, 33356796, -782084392,
                     -866858102, 671682344, -306898033, -2059972188,
@@ -119,7 +119,7 @@ public final class ArrayFunctions extends BridgeFunction {
             for (int i = 0; i < jj.size(); i++) {
                 arrayList.add(0, jj.get(i));
                 boolean truthy = surfaceCreatedTime.invoke(target.getAdRegistry(),
-                    target, arrayList).isTruthy();
+                    target, arrayList).asBoolean();
                 if (truthy) {
                     int i1 = X + 53;
                     Y = i1 % 128;
@@ -132,7 +132,7 @@ public final class ArrayFunctions extends BridgeFunction {
             return results;
         } catch (Exception e) {
             // On failure the whole input comes back unfiltered.
-            Logger.logError(offerwall.buildLogTag(),
+            Logger2.logErrorThrowable(offerwall.buildLogTag(),
                 decryptString(new int[]{
                     543597878, 416383189, 33356796, -782084392,
                     -866858102, 671682344, 1303956056, 413158821,

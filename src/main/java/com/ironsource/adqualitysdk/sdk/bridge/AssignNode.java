@@ -23,19 +23,19 @@ public final class AssignNode extends BinaryNode
 	private static int stateCounter = 1;
 	private static int stateSeed = 0;
 
-	private Step valueNode;
+	private ChainHandler valueNode;
 
-	public AssignNode(Step leftSide, Step rightSide, Step valueNode, Config config)
+	public AssignNode(ChainHandler leftSide, ChainHandler rightSide, ChainHandler valueNode, Config config)
 	{
 		super(leftSide, rightSide, config);
 		this.valueNode = valueNode;
 	}
 
 	@Override
-	public final HandlerResult handle(HandlerContext event, RequestInfo requestInfo)
+	public final Result handle(HandlerContext event, AdWebBridge requestInfo)
 	{
-		HandlerResult indexResult = getRight().process(event, requestInfo);
-		HandlerResult valueResult = getValueNode().process(event, requestInfo);
+		Result indexResult = getRight().process(event, requestInfo);
+		Result valueResult = getValueNode().process(event, requestInfo);
 
 		try
 		{
@@ -47,7 +47,7 @@ public final class AssignNode extends BinaryNode
 			}
 			if (left instanceof JSONArray)
 			{
-				((JSONArray)left).put(indexResult.asInteger().intValue(), valueResult.getValue());
+				((JSONArray)left).put(indexResult.getNumber().intValue(), valueResult.getValue());
 				return valueResult;
 			}
 			if (left instanceof Map)
@@ -59,14 +59,14 @@ public final class AssignNode extends BinaryNode
 			else if (left instanceof List)
 			{
 				stateSeed = (stateCounter + 39) % 128;
-				((List) left).set(indexResult.asInteger().intValue(), valueResult.getValue());
+				((List) left).set(indexResult.getNumber().intValue(), valueResult.getValue());
 			}
 			else if (left.getClass().isArray())
 			{
 				int branch = stateCounter + 39;
 				stateSeed = branch % 128;
 
-				((Object[])left)[indexResult.asInteger().intValue()] = valueResult.getValue();
+				((Object[])left)[indexResult.getNumber().intValue()] = valueResult.getValue();
 				if (branch % 2 != 0)
 				{
                     throw null;
@@ -74,25 +74,25 @@ public final class AssignNode extends BinaryNode
 			}
 			else
 			{
-				ErrorReporter.report(requestInfo.getTag(),
+				ErrorReporter.report(requestInfo.buildLogTag(),
 						new StringBuilder().append(decodeScrambled(new int[]{}, false, "").intern())
 						.append(this).append(describe())
 						.append(decodeScrambled(new int[]{}, true, "").intern()).append(left).toString(), null);
 			}
 			return valueResult;
 		} catch (Exception ex) {
-			ErrorReporter.report(requestInfo.getTag(),
+			ErrorReporter.report(requestInfo.buildLogTag(),
 					new StringBuilder().append(decodeScrambled(new int[]{}, false, "").intern())
 					.append(this).append(describe()).toString(), ex);
 			return valueResult;
 		}
 	}
 
-	private Step getValueNode()
+	private ChainHandler getValueNode()
 	{
 		stateCounter = (stateSeed + 107) % 128;
 
-		Step step = valueNode;
+		ChainHandler step = valueNode;
         stateCounter = (stateSeed + 109) % 128;
 
 		return step;

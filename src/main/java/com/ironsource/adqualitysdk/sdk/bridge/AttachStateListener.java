@@ -20,10 +20,10 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
 
     private boolean runDirectly;
     final HandlerContext handlerCtx;
-    final RequestInfo requestInfo;
+    final AdWebBridge requestInfo;
 
     AttachStateListener(EventBindings owner, AdUnit2 unitA, AdUnit2 unitB, List args, boolean runDirectly,
-            HandlerContext handlerContext, RequestInfo requestInfo) {
+            HandlerContext handlerContext, AdWebBridge requestInfo) {
         this.owner = owner;
         this.unitA = unitA;
         this.unitB = unitB;
@@ -67,7 +67,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
             stepCounter = i2 % 128;
             unit.invoke(handlerCtx, requestInfo, list);
         } catch (Throwable e) {
-            Logger.error(requestInfo.buildLogTag(),
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(),
                 new StringBuilder()
                     .append(decodeAttachString("", TextUtils.indexOf("", "", 0, 0)).intern())
                     .append(unit.getName()).toString(), e);

@@ -6,28 +6,28 @@ import android.view.ViewConfiguration;
 /**
  * Parent class for binary operation nodes.
  */
-public abstract class BinaryNode extends Step
+public abstract class BinaryNode extends ChainHandler
 {
 	private static long xorKey = -5664392863990109371L;
 
-	private Step left;
-	private Step right;
+	private ChainHandler left;
+	private ChainHandler right;
 	// Control-flow state; certain parities make the methods below throw.
 	private static int stateCounter = 1;
 	private static int stateSeed = 0;
 
-	BinaryNode(Step left, Step right, Config config)
+	BinaryNode(ChainHandler left, ChainHandler right, Config config)
 	{
 		super(config);
 		this.left = left;
 		this.right = right;
 	}
 
-	final Step getLeft()
+	final ChainHandler getLeft()
 	{
 		stateCounter = (stateSeed + 105) % 128;
 
-		Step step = left;
+		ChainHandler step = left;
 		int branch = stateSeed + 31;
 		stateCounter = branch % 128;
 
@@ -39,11 +39,11 @@ public abstract class BinaryNode extends Step
 		return step;
 	}
 
-	final Step getRight()
+	final ChainHandler getRight()
 	{
 		stateCounter = (stateSeed + 3) % 128;
 
-		Step step = right;
+		ChainHandler step = right;
 		int branch = stateSeed + 69;
 		stateCounter = branch % 128;
 
@@ -170,7 +170,7 @@ public abstract class BinaryNode extends Step
         synchronized (CharShuffler.lock)
         {
 
-            char[] result = CharShuffler.sortCharactersByBitPattern(xorKey, source, offset);
+            char[] result = CharShuffler.reorderByBits(xorKey, source, offset);
 
             return unmaskChars(result);
 

@@ -4,24 +4,24 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 /**
- * Step with a left and a right operand joined by an operator.
+ * ChainHandler with a left and a right operand joined by an operator.
  */
-public abstract class BinaryOperation extends Step {
+public abstract class BinaryOperation extends ChainHandler {
 
-    private Step left;
-    private Step right;
+    private ChainHandler left;
+    private ChainHandler right;
 
-    public BinaryOperation(Step left, Step right, Config config) {
+    public BinaryOperation(ChainHandler left, ChainHandler right, Config config) {
         super(config);
         this.left = left;
         this.right = right;
     }
 
-    public final Step getLeft() {
+    public final ChainHandler getLeft() {
         return left;
     }
 
-    public final Step getRight() {
+    public final ChainHandler getRight() {
         return right;
     }
 

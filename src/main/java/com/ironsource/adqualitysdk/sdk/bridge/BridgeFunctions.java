@@ -10,7 +10,7 @@ public final class BridgeFunctions extends BridgeFunction {
     private static long key = 8700703880872257297L;
 
 
-    public final Task createCall(RequestInfo requestInfo, List<Object> list, HandlerContext handlerContext) {
+    public final Task createCall(AdWebBridge requestInfo, List<Object> list, HandlerContext handlerContext) {
         int i = index + 123;
         counter = i % 128;
         int i2 = i % 2;
@@ -34,13 +34,13 @@ public final class BridgeFunctions extends BridgeFunction {
         } catch (Exception e) {
             String str = requestInfo.buildLogTag();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            Logger.logError(str, xorString("", (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 12006).intern(), e);
+            Logger2.logErrorThrowable(str, xorString("", (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 12006).intern(), e);
             return null;
         }
     }
 
 
-    public final Object dispatchLog(RequestInfo requestInfo, List<Object> list, HandlerContext handlerContext) {
+    public final Object dispatchLog(AdWebBridge requestInfo, List<Object> list, HandlerContext handlerContext) {
         int i = index + 73;
         counter = i % 128;
         i %= 2;
@@ -56,7 +56,7 @@ public final class BridgeFunctions extends BridgeFunction {
     }
 
 
-    public final Object dispatchEnqueued(RequestInfo requestInfo, List<Object> list, HandlerContext handlerContext) {
+    public final Object dispatchEnqueued(AdWebBridge requestInfo, List<Object> list, HandlerContext handlerContext) {
         int i = index + 85;
         counter = i % 128;
         if ((i % 2 == 0 ? 95 : 32) != 32) {
@@ -72,7 +72,7 @@ public final class BridgeFunctions extends BridgeFunction {
     }
 
 
-    public final Object dispatchWithArg(RequestInfo requestInfo, List<Object> list, HandlerContext handlerContext) {
+    public final Object dispatchWithArg(AdWebBridge requestInfo, List<Object> list, HandlerContext handlerContext) {
         int i = counter + 55;
         index = i % 128;
         if (i % 2 != 0) {
@@ -87,7 +87,7 @@ public final class BridgeFunctions extends BridgeFunction {
     }
 
 
-    public final Object dispatchScheduled(RequestInfo requestInfo, List<Object> list, HandlerContext handlerContext) {
+    public final Object dispatchScheduled(AdWebBridge requestInfo, List<Object> list, HandlerContext handlerContext) {
         int i = index + 3;
         counter = i % 128;
         if (i % 2 == 0) {
@@ -100,7 +100,7 @@ public final class BridgeFunctions extends BridgeFunction {
     }
 
 
-    public final Object dispatchAsync(RequestInfo requestInfo, List<Object> list, HandlerContext handlerContext) {
+    public final Object dispatchAsync(AdWebBridge requestInfo, List<Object> list, HandlerContext handlerContext) {
         int i = counter + 75;
         index = i % 128;
         if (i % 2 != 0) {
@@ -153,7 +153,7 @@ public final class BridgeFunctions extends BridgeFunction {
         }
     }
 
-    public final Object dispatchMultiArg(RequestInfo requestInfo, List<Object> list, HandlerContext handlerContext) {
+    public final Object dispatchMultiArg(AdWebBridge requestInfo, List<Object> list, HandlerContext handlerContext) {
         int i = index + 5;
         counter = i % 128;
         if ((i % 2 != 0 ? 'Y' : '2') != '2') {

@@ -26,11 +26,11 @@ public abstract class ChainHandler {
   }
   
   // Runs handlers, following results whose value is another handler, until a final result is reached.
-  public final HandlerResult process(final HandlerContext context,final RequestInfo request) {
+  public final Result process(final HandlerContext context,final AdWebBridge request) {
     // A loop instead of recursion, so following a long chain does not deepen the stack.
     ChainHandler current = this;
     while (true) {
-      HandlerResult response = current.handle(context, request);
+      Result response = current.handle(context, request);
       // A null result, or one whose value is not a ChainHandler, ends the loop and is returned
       // as-is.
       if (response != null) {
@@ -145,8 +145,8 @@ public abstract class ChainHandler {
     char[] keyChars = key != null ? key.toCharArray() : null;
     char[] textChars = text != null ? text.toCharArray() : null;
     String decoded;
-    // index and value are shared statics in StreamCipherState, so decodes are serialized.
-    synchronized (StreamCipherState.lock) {
+    // index and value are shared statics in SharedLocks, so decodes are serialized.
+    synchronized (SharedLocks.lock) {
       // Working on copies keeps the literal key and state unchanged, so each call starts fresh;
       // both need at least four chars.
       char[] mixed = keyChars.clone();
@@ -155,24 +155,24 @@ public abstract class ChainHandler {
       carry[2] += (char) offset;
       int length = textChars.length;
       char[] result = new char[length];
-      StreamCipherState.index = 0;
-      while (StreamCipherState.index < length) {
-        int source = (StreamCipherState.index + 2) % 4;
-        int target = (StreamCipherState.index + 3) % 4;
-        StreamCipherState.value = (char) ((mixed[StreamCipherState.index % 4] * 32718 + carry[source]) % 65535);
+      SharedLocks.index = 0;
+      while (SharedLocks.index < length) {
+        int source = (SharedLocks.index + 2) % 4;
+        int target = (SharedLocks.index + 3) % 4;
+        SharedLocks.value = (char) ((mixed[SharedLocks.index % 4] * 32718 + carry[source]) % 65535);
         carry[target] = (char) ((mixed[target] * 32718 + carry[source]) / 65535);
-        mixed[target] = StreamCipherState.value;
+        mixed[target] = SharedLocks.value;
         // seed and keyIndex are private and never assigned, so they stay 0 and only xorKey alters
         // the output.
-        result[StreamCipherState.index] = (char) (mixed[target] ^ textChars[StreamCipherState.index] ^ keyIndex ^ seed ^ xorKey);
-        StreamCipherState.index++;
+        result[SharedLocks.index] = (char) (mixed[target] ^ textChars[SharedLocks.index] ^ keyIndex ^ seed ^ xorKey);
+        SharedLocks.index++;
       }
       decoded = new String(result);
     }
     return decoded;
   }
 
-  public abstract HandlerResult handle(final HandlerContext context, final RequestInfo request);
+  public abstract Result handle(final HandlerContext context, final AdWebBridge request);
 
   private int superHashCode() {
     return super.hashCode();

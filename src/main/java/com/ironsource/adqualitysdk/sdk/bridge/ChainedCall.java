@@ -3,12 +3,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 final class ChainedCall extends Task {
-    private RequestInfo context;
+    private AdWebBridge context;
     private List arguments;
     private HandlerContext environment;
     private AdUnit2 target;
 
-    ChainedCall(List list, AdUnit2 adUnit2, HandlerContext handlerContext, RequestInfo requestInfo) {
+    ChainedCall(List list, AdUnit2 adUnit2, HandlerContext handlerContext, AdWebBridge requestInfo) {
         this.arguments = list;
         this.target = adUnit2;
         this.environment = handlerContext;

@@ -5,6 +5,11 @@ public final class CharShuffler {
     public static int key;
     public static int index;
     public static final Object lock = new Object();
+    public static int stateA;
+    public static int stateB;
+    public static int outputIndex;
+    public static int position;
+    public static final Object LOCK = new Object();
 
     public static char[] reorderByBits(long mask, char[] chars, int state) {
         int length = chars.length;

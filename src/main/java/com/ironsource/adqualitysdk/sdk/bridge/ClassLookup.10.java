@@ -60,7 +60,7 @@ public abstract class ClassLookup extends BaseAdapter {
                     (char) (6137 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).intern(),
                     new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     return getSdkInstance();
                 }
             });
@@ -72,7 +72,7 @@ public abstract class ClassLookup extends BaseAdapter {
                     (char) (20218 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1))).intern(),
                     new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     // Expects the activity as the first argument; an empty list throws
                     // IndexOutOfBoundsException and any other type throws ClassCastException.
                     return getCampaignFromActivity((MTGRewardVideoActivity) args.get(0));
@@ -85,7 +85,7 @@ public abstract class ClassLookup extends BaseAdapter {
                     14 - (ViewConfiguration.getEdgeSlop() >> 16), (char) (TextUtils.indexOf("", '0') + 1)).intern(),
                     new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     // This and the other campaign handlers expect a CampaignEx as the first
                     // argument and return the getter's value unchanged.
                     return extractPackageName((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
@@ -97,7 +97,7 @@ public abstract class ClassLookup extends BaseAdapter {
                     11 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                     (char) (TextUtils.lastIndexOf("", '0') + 3302)).intern(), new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     return extractClickUrl((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
@@ -107,7 +107,7 @@ public abstract class ClassLookup extends BaseAdapter {
             handlers.put(decodeString(2531 - Color.blue(0), 11 - Color.red(0),
                     (char) (TextUtils.getOffsetAfter("", 0) + 6536)).intern(), new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     return extractLinkType((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
@@ -115,7 +115,7 @@ public abstract class ClassLookup extends BaseAdapter {
             handlers.put(decodeString(2542 - View.getDefaultSize(0, 0), KeyEvent.getDeadChar(0, 0) + 11,
                     (char) (ExpandableListView.getPackedPositionChild(0L) + 50194)).intern(), new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     return extractImageUrl((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
@@ -123,7 +123,7 @@ public abstract class ClassLookup extends BaseAdapter {
             handlers.put(decodeString(Color.green(0) + 2553, 10 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                     (char) ((KeyEvent.getMaxKeyCode() >> 16) + 48947)).intern(), new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     return extractIconUrl((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
@@ -136,7 +136,7 @@ public abstract class ClassLookup extends BaseAdapter {
                     (char) (21022 - (idPointLength > 0.0F ? 1 : idPointLength == 0.0F ? 0 : -1))).intern(),
                     new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     return extractId((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
@@ -146,7 +146,7 @@ public abstract class ClassLookup extends BaseAdapter {
                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 8,
                     (char) (62313 - (ViewConfiguration.getLongPressTimeout() >> 16))).intern(), new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     return extractAdvId((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
@@ -156,7 +156,7 @@ public abstract class ClassLookup extends BaseAdapter {
             handlers.put(decodeString(trackingOffset, 28 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                     (char) TextUtils.indexOf("", "")).intern(), new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     return extractNativeVideoTracking((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });
@@ -165,7 +165,7 @@ public abstract class ClassLookup extends BaseAdapter {
                     23 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                     (char) (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     // Needs two arguments, the banner view then its listener; the handler has no
                     // result and always returns null.
                     setBannerListener((MTGBannerView) args.get(0), (BannerAdListener) args.get(1));
@@ -180,7 +180,7 @@ public abstract class ClassLookup extends BaseAdapter {
                     (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)).intern(),
                     new BridgeHandler() {
                 @Override
-                public final Object invoke(List<Object> args, CallContext ctx) {
+                public final Object handle(List<Object> args, CallContext ctx) {
                     return extractAdType((com.mintegral.msdk.base.entity.CampaignEx) args.get(0));
                 }
             });

@@ -16,14 +16,14 @@ public abstract class ClassLookup extends BaseAdapter {
         }
 
         @Override
-        public final String getConfigValue() {
+        public final String getSdkVersion() {
             int i2 = flowCounter + 17;
             flowState = i2 % 128;
             int parity = i2 % 2;
             // The key arguments are fixed: lastIndexOf on "" gives -1, so the first is 0;
             // getDefaultSize(0, 0) gives 0, so the second is 18; indexOf("", "", 0) gives 0, so
             // the char is 3996.
-            String obfuscatedValue = ServiceLocator.getInstance().getResolver().lookup(MBConfiguration.class,
+            String obfuscatedValue = ServiceLocator.getInstance().getResolver().resolve(MBConfiguration.class,
                     decodeChars(-1 - TextUtils.lastIndexOf("", '0', 0), 18 - View.getDefaultSize(0, 0), (char) (TextUtils.indexOf("", "", 0) + 3996)).intern());
             int i3 = flowState + 105;
             flowCounter = i3 % 128;

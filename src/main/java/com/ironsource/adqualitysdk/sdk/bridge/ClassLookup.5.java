@@ -53,7 +53,7 @@ public abstract class ClassLookup extends BaseAdapter {
           14 - TextUtils.lastIndexOf("", '0', 0), (char) (ViewConfiguration.getScrollBarSize() >> 8)).intern(),
           new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           // This handler ignores both args and context, so it can be invoked with an empty list.
           return fetchPlaceholder();
         }
@@ -62,7 +62,7 @@ public abstract class ClassLookup extends BaseAdapter {
       map.put(decodeChars(1715 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
           14 - View.getDefaultSize(0, 0), (char) Gravity.getAbsoluteGravity(0, 0)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           // Handlers of this form need a CampaignEx at index 0. An empty list throws
           // IndexOutOfBoundsException, and any other type throws ClassCastException. Elements past
           // index 0 are ignored.
@@ -72,7 +72,7 @@ public abstract class ClassLookup extends BaseAdapter {
       map.put(decodeChars(Color.blue(0) + 1729, 11 - KeyEvent.getDeadChar(0, 0),
           (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask())).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           // This follows the same single-CampaignEx argument contract as the other campaign
           // extractors.
           return extractCampaignId((CampaignEx) args.get(0));
@@ -83,14 +83,14 @@ public abstract class ClassLookup extends BaseAdapter {
           TextUtils.indexOf("", '0', 0) + 12, (char) (View.resolveSizeAndState(0, 0, 0) + 488)).intern(),
           new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractRating((CampaignEx) args.get(0));
         }
       });
       map.put(decodeChars(TextUtils.indexOf("", '0', 0) + 1752, 11 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
           (char) (38854 - (ViewConfiguration.getFadingEdgeLength() >> 16))).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractTrackingUrl((CampaignEx) args.get(0));
         }
       });
@@ -98,7 +98,7 @@ public abstract class ClassLookup extends BaseAdapter {
           10 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (MotionEvent.axisFromString("") + 1))
           .intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractRewardAmount((CampaignEx) args.get(0));
         }
       });
@@ -109,7 +109,7 @@ public abstract class ClassLookup extends BaseAdapter {
           (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 50141)).intern(),
           new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           // The result comes straight from extractStarRating, and no conversion or default is
           // applied here.
           return extractStarRating((CampaignEx) args.get(0));
@@ -122,7 +122,7 @@ public abstract class ClassLookup extends BaseAdapter {
           23 - (complexToFraction2 > 0.0F ? 1 : complexToFraction2 == 0.0F ? 0 : -1),
           (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           // This is the only handler that reads two arguments: the banner view at index 0 and its
           // listener at index 1. A list shorter than two throws before any binding happens.
           bindBannerAdListener((MBBannerView) args.get(0), (BannerAdListener) args.get(1));
@@ -134,7 +134,7 @@ public abstract class ClassLookup extends BaseAdapter {
       map.put(decodeChars(1801 - TextUtils.indexOf("", '0', 0, 0), android.os.Process.getGidForName("") + 10,
           (char) (TextUtils.indexOf("", '0', 0) + 59953)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractCampaignType((CampaignEx) args.get(0));
         }
       });
@@ -142,14 +142,14 @@ public abstract class ClassLookup extends BaseAdapter {
       map.put(decodeChars(1812 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), Color.red(0) + 15,
           (char) (TextUtils.indexOf("", "", 0) + 51003)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractLandingUrl((CampaignEx) args.get(0));
         }
       });
       map.put(decodeChars(Color.rgb(0, 0, 0) + 16779042, (ViewConfiguration.getLongPressTimeout() >> 16) + 17,
           (char) View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractTitle((CampaignEx) args.get(0));
         }
       });
@@ -158,7 +158,7 @@ public abstract class ClassLookup extends BaseAdapter {
       map.put(decodeChars(i1, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 14,
           (char) (41900 - TextUtils.indexOf("", '0', 0, 0))).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractImageUrl((CampaignEx) args.get(0));
         }
       });
@@ -169,21 +169,21 @@ public abstract class ClassLookup extends BaseAdapter {
       map.put(decodeChars(i2, i3, (char) (52761 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))).intern(),
           new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractVideoUrl((CampaignEx) args.get(0));
         }
       });
       map.put(decodeChars(ExpandableListView.getPackedPositionType(0L) + 1869, (android.os.Process.myPid() >> 22) + 8,
           (char) (51121 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractCategory((CampaignEx) args.get(0));
         }
       });
       map.put(decodeChars(MotionEvent.axisFromString("") + 1878, 17 - Drawable.resolveOpacity(0, 0),
           (char) (ViewConfiguration.getTouchSlop() >> 8)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractClickUrl((CampaignEx) args.get(0));
         }
       });
@@ -194,7 +194,7 @@ public abstract class ClassLookup extends BaseAdapter {
       map.put(decodeChars(i4, i5, (char) (8505 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1))).intern(),
           new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractTimestamp((CampaignEx) args.get(0));
         }
       });
@@ -203,7 +203,7 @@ public abstract class ClassLookup extends BaseAdapter {
       float minVolume1 = AudioTrack.getMinVolume();
       map.put(decodeChars(i6, i7, (char) (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractPackageName((CampaignEx) args.get(0));
         }
       });
@@ -211,7 +211,7 @@ public abstract class ClassLookup extends BaseAdapter {
           13 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
           (char) (TextUtils.indexOf("", "", 0, 0) + 56413)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractRequestId((CampaignEx) args.get(0));
         }
       });
@@ -220,21 +220,21 @@ public abstract class ClassLookup extends BaseAdapter {
           12 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
           (char) (10737 - View.combineMeasuredStates(0, 0))).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractAppIcon((CampaignEx) args.get(0));
         }
       });
       map.put(decodeChars((ViewConfiguration.getEdgeSlop() >> 16) + 1941, KeyEvent.normalizeMetaState(0) + 10,
           (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 44615)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           return extractAppName((CampaignEx) args.get(0));
         }
       });
       map.put(decodeChars(Gravity.getAbsoluteGravity(0, 0) + 1951, (KeyEvent.getMaxKeyCode() >> 16) + 21,
           (char) (android.os.Process.myTid() >> 22)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           // The id handlers take an MBridgeIds at index 0, not a CampaignEx. Passing a campaign
           // here throws ClassCastException.
           return extractUnitId((MBridgeIds) args.get(0));
@@ -244,7 +244,7 @@ public abstract class ClassLookup extends BaseAdapter {
           16 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) TextUtils.getOffsetBefore("", 0))
           .intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           // Like the handler above, this one expects an MBridgeIds, not a CampaignEx.
           return extractPlacementId((MBridgeIds) args.get(0));
         }
@@ -253,7 +253,7 @@ public abstract class ClassLookup extends BaseAdapter {
           (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 20,
           (char) (-1 - TextUtils.indexOf("", '0', 0, 0))).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           // The reward handlers expect a RewardInfo at index 0. The result of isRewardComplete is
           // returned unchanged, and if it is a primitive boolean it arrives boxed.
           return isRewardComplete((RewardInfo) args.get(0));
@@ -262,7 +262,7 @@ public abstract class ClassLookup extends BaseAdapter {
       map.put(decodeChars(2008 - (ViewConfiguration.getKeyRepeatDelay() >> 16), Gravity.getAbsoluteGravity(0, 0) + 13,
           (char) View.combineMeasuredStates(0, 0)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           // This handler has the same RewardInfo-at-index-0 contract as isRewardComplete.
           return extractRewardId((RewardInfo) args.get(0));
         }
@@ -272,7 +272,7 @@ public abstract class ClassLookup extends BaseAdapter {
       map.put(decodeChars(i8, (elapsedCpuTime2 < 0L ? -1 : elapsedCpuTime2 == 0L ? 0 : 1) + 14,
           (char) (ViewConfiguration.getTouchSlop() >> 8)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           // This handler has the same RewardInfo-at-index-0 contract as isRewardComplete.
           return extractRewardName((RewardInfo) args.get(0));
         }
@@ -280,7 +280,7 @@ public abstract class ClassLookup extends BaseAdapter {
       map.put(decodeChars(View.getDefaultSize(0, 0) + 2036, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 28,
           (char) View.resolveSize(0, 0)).intern(), new BridgeHandler() {
         @Override
-        public final Object invoke(List<Object> args, CallContext context) {
+        public final Object handle(List<Object> args, CallContext context) {
           // This is the last registration. Insertion order carries no meaning because HashMap does
           // not keep it.
           return extractDescription((CampaignEx) args.get(0));

@@ -32,7 +32,7 @@ public abstract class ClassLookup extends BaseAdapter {
         }
 
         @Override
-        public final String getConfigValue() {
+        public final String getSdkVersion() {
             // With cursorB at its initial 1, step is 64 and counter2 becomes 64, so branch is 65
             // and the first block below supplies the decode arguments.
             int step = cursorB + 63;
@@ -62,7 +62,7 @@ public abstract class ClassLookup extends BaseAdapter {
             }
             // The decoded key is interned, so equal keys reach the lookup as one shared String
             // instance; the resolver's result is returned as is.
-            String value = store.lookup(configClass, decodeString(size, seed, (char) capsMode).intern());
+            String value = store.resolve(configClass, decodeString(size, seed, (char) capsMode).intern());
             // With cursorB at 1, nextStep is 8, which is even, so the flag check returns the value
             // straight away.
             int nextStep = cursorB + 7;

@@ -8,8 +8,8 @@ public abstract class ClassLookup extends BaseAdapter {
 	}
 	
 	@Override
-	public final String getValue() {
-		String str = getConfigValue();
+	public final String parseVersion() {
+		String str = getSdkVersion();
 		if (str == null) {
 			return null;
 		}
@@ -48,36 +48,36 @@ public abstract class ClassLookup extends BaseAdapter {
 			char[] input = charData != null ? charData.toCharArray() : null;
 			String decoded;
 			// Holds the shared lock because the loop index and length live in shared static fields
-			// of adqStringRef, so concurrent decodes would corrupt each other.
-			synchronized (adqStringRef.u_adjust_error_message) {
+			// of DecodeState, so concurrent decodes would corrupt each other.
+			synchronized (DecodeState.lock) {
 				char[] chars = charTable;
 				int offset = baseValue;
 				// byteData must be non-null while decodeBytes is set.
 				if (decodeBytes) {
-					char[] out = new char[adqStringRef.LOCALE_EN = bytes.length];
-					adqStringRef.u_click_id = 0;
-					while (adqStringRef.u_click_id < adqStringRef.LOCALE_EN) {
+					char[] out = new char[DecodeState.length = bytes.length];
+					DecodeState.index = 0;
+					while (DecodeState.index < DecodeState.length) {
 						// Output is reversed: for three bytes, out[0] comes from bytes[2] and
 						// out[2] from bytes[0].
-						out[adqStringRef.u_click_id] = (char) (chars[bytes[adqStringRef.LOCALE_EN - 1 - adqStringRef.u_click_id] + shift] - offset);
-						adqStringRef.u_click_id++;
+						out[DecodeState.index] = (char) (chars[bytes[DecodeState.length - 1 - DecodeState.index] + shift] - offset);
+						DecodeState.index++;
 					}
 					return new String(out);
 				}
 				if (decodeChars) {
-					char[] out = new char[adqStringRef.LOCALE_EN = input.length];
-					adqStringRef.u_click_id = 0;
-					while (adqStringRef.u_click_id < adqStringRef.LOCALE_EN) {
-						out[adqStringRef.u_click_id] = (char) (chars[input[adqStringRef.LOCALE_EN - 1 - adqStringRef.u_click_id] - shift] - offset);
-						adqStringRef.u_click_id++;
+					char[] out = new char[DecodeState.length = input.length];
+					DecodeState.index = 0;
+					while (DecodeState.index < DecodeState.length) {
+						out[DecodeState.index] = (char) (chars[input[DecodeState.length - 1 - DecodeState.index] - shift] - offset);
+						DecodeState.index++;
 					}
 					return new String(out);
 				}
-				char[] out = new char[adqStringRef.LOCALE_EN = intData.length];
-				adqStringRef.u_click_id = 0;
-				while (adqStringRef.u_click_id < adqStringRef.LOCALE_EN) {
-					out[adqStringRef.u_click_id] = (char) (chars[intData[adqStringRef.LOCALE_EN - 1 - adqStringRef.u_click_id] - shift] - offset);
-					adqStringRef.u_click_id++;
+				char[] out = new char[DecodeState.length = intData.length];
+				DecodeState.index = 0;
+				while (DecodeState.index < DecodeState.length) {
+					out[DecodeState.index] = (char) (chars[intData[DecodeState.length - 1 - DecodeState.index] - shift] - offset);
+					DecodeState.index++;
 				}
 				decoded = new String(out);
 			}

@@ -33,29 +33,29 @@ public final class ClickListenerWrapper extends ListenerHolder<View.OnClickListe
 
     // Decodes an obfuscated string by shifting, rotating and optionally reversing its characters.
     private static java.lang.String decodeChars(int i, String str, int i2, int i3, boolean z) {
-        synchronized (ShiftDecodeState.lock) {
+        synchronized (CharCipher.lock) {
             char[] charArray = str != null ? str.toCharArray() : (char[]) null;
             char[] cArr = new char[i3];
-            ShiftDecodeState.index = 0;
-            while (ShiftDecodeState.index < i3) {
-                ShiftDecodeState.current = charArray[ShiftDecodeState.index];
-                cArr[ShiftDecodeState.index] = (char) (ShiftDecodeState.current + i2);
-                cArr[ShiftDecodeState.index] = (char) (cArr[ShiftDecodeState.index] - mask);
-                ShiftDecodeState.index++;
+            CharCipher.index = 0;
+            while (CharCipher.index < i3) {
+                CharCipher.current = charArray[CharCipher.index];
+                cArr[CharCipher.index] = (char) (CharCipher.current + i2);
+                cArr[CharCipher.index] = (char) (cArr[CharCipher.index] - mask);
+                CharCipher.index++;
             }
             if (i > 0) {
-                ShiftDecodeState.shift = i;
+                CharCipher.shift = i;
                 char[] cArr2 = new char[i3];
                 System.arraycopy(cArr, 0, cArr2, 0, i3);
-                System.arraycopy(cArr2, 0, cArr, i3 - ShiftDecodeState.shift, ShiftDecodeState.shift);
-                System.arraycopy(cArr2, ShiftDecodeState.shift, cArr, 0, i3 - ShiftDecodeState.shift);
+                System.arraycopy(cArr2, 0, cArr, i3 - CharCipher.shift, CharCipher.shift);
+                System.arraycopy(cArr2, CharCipher.shift, cArr, 0, i3 - CharCipher.shift);
             }
             if (z) {
                 char[] cArr3 = new char[i3];
-                ShiftDecodeState.index = 0;
-                while (ShiftDecodeState.index < i3) {
-                    cArr3[ShiftDecodeState.index] = cArr[(i3 - ShiftDecodeState.index) - 1];
-                    ShiftDecodeState.index++;
+                CharCipher.index = 0;
+                while (CharCipher.index < i3) {
+                    cArr3[CharCipher.index] = cArr[(i3 - CharCipher.index) - 1];
+                    CharCipher.index++;
                 }
                 cArr = cArr3;
             }

@@ -9,7 +9,7 @@ public final class ColorDecoder extends DecoderBase {
     private static int flowState;
     private static char[] grid = {'<', '=', '>', '?'};
 
-    public ColorDecoder(Step step, Step step2, Config config) {
+    public ColorDecoder(ChainHandler step, ChainHandler step2, Config config) {
         super(step, step2, config);
     }
 

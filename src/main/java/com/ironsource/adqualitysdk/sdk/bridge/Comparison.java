@@ -9,21 +9,21 @@ public abstract class Comparison extends BinaryOperation {
 
     abstract boolean compareStrings(String str, String str2);
 
-    public Comparison(Step step, Step step2, Config aCfg) {
+    public Comparison(ChainHandler step, ChainHandler step2, Config aCfg) {
         super(step, step2, aCfg);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.Step
-    public final HandlerResult handle(HandlerContext handlerContext, RequestInfo requestInfo) {
-        Object obj = left().process(handlerContext, requestInfo).value();
-        Object obj2 = right().process(handlerContext, requestInfo).value();
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.ChainHandler
+    public final Result handle(HandlerContext handlerContext, AdWebBridge requestInfo) {
+        Object obj = getLeft().process(handlerContext, requestInfo).getValue();
+        Object obj2 = getRight().process(handlerContext, requestInfo).getValue();
         try {
-            return new HandlerResult(matchesResult(new BigDecimal(obj.toString()).compareTo(new BigDecimal(obj2.toString()))));
+            return new Result(matchesResult(new BigDecimal(obj.toString()).compareTo(new BigDecimal(obj2.toString()))));
         } catch (Exception e) {
             if ((obj instanceof String) && (obj2 instanceof String)) {
-                return new HandlerResult(compareStrings((String) obj, (String) obj2));
+                return new Result(compareStrings((String) obj, (String) obj2));
             }
-            return new HandlerResult(compareObjects(obj, obj2));
+            return new Result(compareObjects(obj, obj2));
         }
     }
 }

@@ -28,8 +28,8 @@ public final class ConditionalFilter extends Handler2 {
     }
 
     @Override
-    public final Result handle(ScopeChain scope, AdWebBridge bridge) {
-        if (!this.condition.process(scope, bridge).isTrue()) {
+    public final Result handle(HandlerContext scope, AdWebBridge bridge) {
+        if (!this.condition.process(scope, bridge).asBoolean()) {
             if ((this.whenFalse != null ? 15 : 'H') != 'H') {
                 return this.whenFalse.handle(scope, bridge);
             }

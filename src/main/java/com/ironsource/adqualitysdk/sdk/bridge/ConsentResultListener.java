@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class ConsentResultListener implements FreshnessMonitor.FreshnessListener {
+final class ConsentResultListener implements PrefsCache.FreshnessListener {
     final ConsentManager manager;
     private String tag;
     private Request request;

@@ -13,7 +13,7 @@ public class ConstantNode<T> extends ChainHandler {
 	}
 
 	@Override
-	public final Result handle( ScopeChain scope,  AdWebBridge bridge) {
+	public final Result handle( HandlerContext scope,  AdWebBridge bridge) {
 		return new Result(value);
 	}
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.io.UnsupportedEncodingException;
 
-public final class ConstantString extends Step {
+public final class ConstantString extends ChainHandler {
     private static char[] table = {};
     private String text;
 
@@ -15,17 +15,17 @@ public final class ConstantString extends Step {
         return this.text;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.Step
-    public final HandlerResult handle(HandlerContext handlerContext, RequestInfo requestInfo) {
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.ChainHandler
+    public final Result handle(HandlerContext handlerContext, AdWebBridge requestInfo) {
         try {
-            return new HandlerResult(handlerContext.lookup(getText()));
+            return new Result(handlerContext.lookup(getText()));
         } catch (Exception e) {
             AdUnit2 adUnit = requestInfo.findAdUnit(getText());
             if (adUnit != null) {
-                return new HandlerResult(adUnit);
+                return new Result(adUnit);
             }
-            Logger.log(requestInfo.buildLogTag(), new StringBuilder().append(decode(new int[0], false, "").intern()).append(this).append(describe()).toString(), e);
-            return new HandlerResult(null);
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(), new StringBuilder().append(decode(new int[0], false, "").intern()).append(this).append(describe()).toString(), e);
+            return new Result(null);
         }
     }
 

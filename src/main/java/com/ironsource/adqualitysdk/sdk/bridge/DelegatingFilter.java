@@ -24,7 +24,7 @@ public class DelegatingFilter extends Handler2 {
     }
 
     @Override
-    public Result handle(ScopeChain scope, AdWebBridge bridge) {
+    public Result handle(HandlerContext scope, AdWebBridge bridge) {
         if ((this.delegate == null ? '\b' : 'C') == 'C') {
             return this.delegate.process(scope, bridge);
         }

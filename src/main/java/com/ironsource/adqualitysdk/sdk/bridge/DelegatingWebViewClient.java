@@ -158,7 +158,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                 String tag = decryptString("",
                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1).intern();
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ErrorReporter.reportError(tag,
+                ErrorReporter.report(tag,
                         decryptString("",
                         1 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern(), e, false);
                 break fallback;
@@ -179,7 +179,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             try {
                 return primaryClient.shouldOverrideUrlLoading(webView, url);
             } catch (Throwable e) {
-                ErrorReporter.reportError(decryptString("",
+                ErrorReporter.report(decryptString("",
                         -(byte) KeyEvent.getModifierMetaStateMask()).intern(),
                         decryptString("",
                         TextUtils.getTrimmedLength("") + 1).intern(), e, false);
@@ -251,7 +251,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                 }
                 return true;
             }
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     1 - KeyEvent.getDeadChar(0, 0)).intern(),
                     decryptTea("",
                     54 - TextUtils.indexOf("", "", 0, 0)).intern(), error, false);
@@ -263,7 +263,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                 String tag = decryptString("",
                         -TextUtils.indexOf("", '0', 0)).intern();
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                ErrorReporter.reportError(tag,
+                ErrorReporter.report(tag,
                         decryptString("",
                         -(packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern(), e, false);
             }
@@ -285,7 +285,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             }
         } catch (Throwable e) {
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1).intern(),
                     decryptTea("",
                     Color.red(0) + 34).intern(), e, false);
@@ -325,7 +325,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                 secondaryClient.onPageFinished(webView, url);
             }
         } catch (Throwable e) {
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     (ViewConfiguration.getTapTimeout() >> 16) + 1).intern(),
                     decryptString("",
                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1).intern(), e, false);
@@ -356,7 +356,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
         try {
             secondaryClient.onLoadResource(webView, url);
         } catch (Throwable e) {
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     1 - KeyEvent.getDeadChar(0, 0)).intern(),
                     decryptString("",
                     1 - (android.os.Process.myTid() >> 22)).intern(), e, false);
@@ -394,7 +394,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                     int trap = 66 / 0;
                 }
             } catch (Throwable e) {
-                ErrorReporter.reportError(decryptString("",
+                ErrorReporter.report(decryptString("",
                         -TextUtils.lastIndexOf("", '0')).intern(),
                         decryptTea("",
                         43 - View.MeasureSpec.getMode(0)).intern(), e, false);
@@ -431,7 +431,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                 String tag = decryptString("",
                         -TextUtils.lastIndexOf("", '0', 0)).intern();
                 float length = PointF.length(0.0F, 0.0F);
-                ErrorReporter.reportError(tag,
+                ErrorReporter.report(tag,
                         decryptTea("",
                         43 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern(), e, false);
                 break secondary;
@@ -460,7 +460,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             try {
                 secondaryClient.onTooManyRedirects(webView, cancelMsg, continueMsg);
             } catch (Throwable e) {
-                ErrorReporter.reportError(decryptString("",
+                ErrorReporter.report(decryptString("",
                         1 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(),
                         decryptString("",
                         1 - View.MeasureSpec.getSize(0)).intern(), e, false);
@@ -489,7 +489,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
         try {
             secondaryClient.onReceivedError(webView, errorCode, description, failingUrl);
         } catch (Throwable e) {
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     (ViewConfiguration.getPressedStateDuration() >> 16) + 1).intern(),
                     decryptString("",
                     KeyEvent.normalizeMetaState(0) + 1).intern(), e, false);
@@ -517,7 +517,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                 int trap = 71 / 0;
             }
         } catch (Throwable e) {
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     -ImageFormat.getBitsPerPixel(0)).intern(),
                     decryptTea("",
                     39 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), e, false);
@@ -546,7 +546,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
         try {
             secondaryClient.doUpdateVisitedHistory(webView, url, isReload);
         } catch (Throwable e) {
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     -MotionEvent.axisFromString("")).intern(),
                     decryptTea("",
                     (ViewConfiguration.getEdgeSlop() >> 16) + 43).intern(), e, false);
@@ -580,7 +580,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             String tag = decryptString("",
                     1 - (ViewConfiguration.getEdgeSlop() >> 16)).intern();
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            ErrorReporter.reportError(tag,
+            ErrorReporter.report(tag,
                     decryptString("",
                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 1).intern(), e, false);
         }
@@ -602,7 +602,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
         try {
             secondaryClient.onReceivedClientCertRequest(webView, request);
         } catch (Throwable e) {
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     ExpandableListView.getPackedPositionGroup(0L) + 1).intern(),
                     decryptTea("",
                     48 - KeyEvent.keyCodeFromString("")).intern(), e, false);
@@ -637,7 +637,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
         try {
             secondaryClient.onReceivedHttpAuthRequest(webView, handler, host, realm);
         } catch (Throwable e) {
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     1 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(),
                     decryptTea("",
                     46 - View.resolveSize(0, 0)).intern(), e, false);
@@ -661,7 +661,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
         try {
             secondaryClient.shouldOverrideKeyEvent(webView, keyEvent);
         } catch (Throwable e) {
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     -(byte) KeyEvent.getModifierMetaStateMask()).intern(),
                     decryptTea("",
                     Color.green(0) + 43).intern(), e, false);
@@ -699,7 +699,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                 ((DelegatingWebViewClient) null).superHashCode();
             }
         } catch (Throwable e) {
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(),
                     decryptString("",
                     -ImageFormat.getBitsPerPixel(0)).intern(), e, false);
@@ -731,7 +731,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             String tag = decryptString("",
                     1 - TextUtils.indexOf("", "", 0, 0)).intern();
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            ErrorReporter.reportError(tag,
+            ErrorReporter.report(tag,
                     decryptTea("",
                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 36).intern(), e, false);
         }
@@ -754,7 +754,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             try {
                 secondaryClient.onReceivedLoginRequest(webView, realm, account, args);
             } catch (Throwable e) {
-                ErrorReporter.reportError(decryptString("",
+                ErrorReporter.report(decryptString("",
                         1 - View.MeasureSpec.getMode(0)).intern(),
                         decryptString("",
                         1 - View.resolveSizeAndState(0, 0, 0)).intern(), e, false);
@@ -784,7 +784,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                 String tag = decryptString("",
                         1 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern();
                 long uptimeMillis = SystemClock.uptimeMillis();
-                ErrorReporter.reportError(tag,
+                ErrorReporter.report(tag,
                         decryptTea("",
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 33).intern(), e, false);
                 break secondary;
@@ -812,7 +812,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
         try {
             secondaryClient.onReceivedError(webView, request, error);
         } catch (Throwable e) {
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     1 - Color.alpha(0)).intern(),
                     decryptString("",
                     1 - TextUtils.indexOf("", "")).intern(), e, false);
@@ -841,7 +841,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             try {
                 secondaryClient.onReceivedHttpError(webView, request, errorResponse);
             } catch (Throwable e) {
-                ErrorReporter.reportError(decryptString("",
+                ErrorReporter.report(decryptString("",
                         Color.rgb(0, 0, 0) + 16777217).intern(),
                         decryptTea("",
                         ImageFormat.getBitsPerPixel(0) + 41).intern(), e, false);
@@ -885,7 +885,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             }
         } catch (Throwable e) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            ErrorReporter.reportError(decryptString("",
+            ErrorReporter.report(decryptString("",
                     elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1).intern(),
                     decryptString("",
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1).intern(), e, false);
@@ -983,22 +983,22 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
     private static String decryptTea(String s, int length) {
         char[] data = (char[]) (s != null ? s.toCharArray() : s);
         String result;
-        synchronized (TeaDecoder.lock) {
+        synchronized (SyncLock.lock) {
             char[] output = new char[data.length];
-            TeaDecoder.index = 0;
+            SyncLock.index = 0;
             char[] block = new char[2];
-            while (TeaDecoder.index < data.length) {
-                block[0] = data[TeaDecoder.index];
-                block[1] = data[TeaDecoder.index + 1];
+            while (SyncLock.index < data.length) {
+                block[0] = data[SyncLock.index];
+                block[1] = data[SyncLock.index + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     block[1] -= block[0] + sum ^ (block[0] << 4) + keyPartA ^ (block[0] >>> 5) + keyPartB;
                     block[0] -= block[1] + sum ^ (block[1] << 4) + keyPartC ^ (block[1] >>> 5) + keyPartD;
                     sum -= 40503;
                 }
-                output[TeaDecoder.index] = block[0];
-                output[TeaDecoder.index + 1] = block[1];
-                TeaDecoder.index += 2;
+                output[SyncLock.index] = block[0];
+                output[SyncLock.index + 1] = block[1];
+                SyncLock.index += 2;
             }
             result = new String(output, 0, length);
         }

@@ -12,6 +12,7 @@ public final class DeviceIdHolder {
     private boolean trackingLimited;
     private ISAdQualityDeviceIdType deviceIdType;
     private boolean initialized;
+    private String userId;
     // Counters driving the opaque branch predicates.
     private static int rotationIndex = 1;
     private static int lastRotation;
@@ -254,24 +255,24 @@ public final class DeviceIdHolder {
         char[] seedAChars = (char[]) (seedA != null ? seedA.toCharArray() : seedA);
         char[] dataChars = (char[]) (data != null ? data.toCharArray() : data);
         String result;
-        synchronized (KeystreamState.lock) {
+        synchronized (SharedLocks.lock) {
             char[] state = (char[]) seedAChars.clone();
             char[] carry = (char[]) seedBChars.clone();
             state[0] = (char) (mask ^ state[0]);
             carry[2] += (char) offset;
             int length = dataChars.length;
             char[] decoded = new char[length];
-            KeystreamState.counter = 0;
-            while (KeystreamState.counter < length) {
-                int source = (KeystreamState.counter + 2) % 4;
-                int target = (KeystreamState.counter + 3) % 4;
-                KeystreamState.marker = (char) ((state[KeystreamState.counter % 4] * 32718 + carry[source]) % 65535);
+            SharedLocks.counter = 0;
+            while (SharedLocks.counter < length) {
+                int source = (SharedLocks.counter + 2) % 4;
+                int target = (SharedLocks.counter + 3) % 4;
+                SharedLocks.marker = (char) ((state[SharedLocks.counter % 4] * 32718 + carry[source]) % 65535);
                 carry[target] = (char) ((state[target] * 32718 + carry[source]) / 65535);
-                state[target] = KeystreamState.marker;
-                int index = KeystreamState.counter;
-                char encoded = dataChars[KeystreamState.counter];
+                state[target] = SharedLocks.marker;
+                int index = SharedLocks.counter;
+                char encoded = dataChars[SharedLocks.counter];
                 decoded[index] = (char) (int) (state[target] ^ encoded ^ keyLong ^ keyShift ^ keyChar);
-                KeystreamState.counter++;
+                SharedLocks.counter++;
             }
             result = new String(decoded);
         }
@@ -280,5 +281,13 @@ public final class DeviceIdHolder {
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    public final synchronized String getUserId() {
+        return this.userId;
+    }
+
+    public final synchronized void setUserId(String userId) {
+        this.userId = userId;
     }
 }

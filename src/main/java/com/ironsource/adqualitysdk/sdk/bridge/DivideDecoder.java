@@ -10,7 +10,7 @@ public final class DivideDecoder extends NumericBinary {
     private static int flowCounter;
     private static char key2 = '\u304b';
 
-    public DivideDecoder(Step dividend, Step divisor, Config config) {
+    public DivideDecoder(ChainHandler dividend, ChainHandler divisor, Config config) {
         super(dividend, divisor, config);
     }
 
@@ -66,14 +66,14 @@ public final class DivideDecoder extends NumericBinary {
     private static String decode(String input, int length) {
         char[] chars = input != null ? input.toCharArray() : null;
         String result;
-        synchronized (TeaCipherState.lock) {
+        synchronized (SyncLock.lock) {
             char[] output = new char[chars.length];
-            TeaCipherState.counter = 0;
+            SyncLock.counter = 0;
             char[] block = new char[2];
-            while (TeaCipherState.counter < chars.length) {
-                block[0] = chars[TeaCipherState.counter];
+            while (SyncLock.counter < chars.length) {
+                block[0] = chars[SyncLock.counter];
                 // Chars are read in pairs, so an odd-length input fails here on the last index.
-                block[1] = chars[TeaCipherState.counter + 1];
+                block[1] = chars[SyncLock.counter + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     // + binds tighter than ^, so each term is summed before the three are XORed.
@@ -82,9 +82,9 @@ public final class DivideDecoder extends NumericBinary {
                     block[0] -= block[1] + sum ^ (block[1] << 4) + key2 ^ (block[1] >>> 5) + key3;
                     sum -= 40503;
                 }
-                output[TeaCipherState.counter] = block[0];
-                output[TeaCipherState.counter + 1] = block[1];
-                TeaCipherState.counter += 2;
+                output[SyncLock.counter] = block[0];
+                output[SyncLock.counter + 1] = block[1];
+                SyncLock.counter += 2;
             }
             result = new String(output, 0, length);
         }

@@ -10,7 +10,7 @@ public final class ElapsedTimeDecoder extends DecoderBase {
     private static int flowState;
     private static char charKey;
 
-    public ElapsedTimeDecoder(Step step, Step step2, Config config) {
+    public ElapsedTimeDecoder(ChainHandler step, ChainHandler step2, Config config) {
         super(step, step2, config);
     }
 
@@ -64,24 +64,24 @@ public final class ElapsedTimeDecoder extends DecoderBase {
         String result;
         // counter and marker are shared statics, so the lock stops concurrent decodes from
         // overwriting each other's position.
-        synchronized (MixCipherState.lock) {
+        synchronized (SharedLocks.lock) {
             char[] left = leftChars.clone();
             char[] right = rightChars.clone();
             left[0] = (char) (mask ^ left[0]);
             right[2] += (char) offset;
             int length = inputChars.length;
             char[] output = new char[length];
-            MixCipherState.counter = 0;
-            while (MixCipherState.counter < length) {
-                int source = (MixCipherState.counter + 2) % 4;
-                int target = (MixCipherState.counter + 3) % 4;
+            SharedLocks.counter = 0;
+            while (SharedLocks.counter < length) {
+                int source = (SharedLocks.counter + 2) % 4;
+                int target = (SharedLocks.counter + 3) % 4;
                 // The modulo keeps each new key char within 0..65534, and the next line carries
                 // the quotient into the other state.
-                MixCipherState.marker = (char) ((left[MixCipherState.counter % 4] * 32718 + right[source]) % 65535);
+                SharedLocks.marker = (char) ((left[SharedLocks.counter % 4] * 32718 + right[source]) % 65535);
                 right[target] = (char) ((left[target] * 32718 + right[source]) / 65535);
-                left[target] = MixCipherState.marker;
-                output[MixCipherState.counter] = (char) (left[target] ^ inputChars[MixCipherState.counter] ^ seed ^ intKey ^ charKey);
-                MixCipherState.counter++;
+                left[target] = SharedLocks.marker;
+                output[SharedLocks.counter] = (char) (left[target] ^ inputChars[SharedLocks.counter] ^ seed ^ intKey ^ charKey);
+                SharedLocks.counter++;
             }
             result = new String(output);
         }

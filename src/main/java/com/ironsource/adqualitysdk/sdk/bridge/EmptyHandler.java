@@ -10,7 +10,7 @@ public final class EmptyHandler extends Handler2 {
     private static char[] cipherTable = {};
 
     @Override
-    public Result handle(HandlerContext handlerContext, RequestInfo requestInfo) {
+    public Result handle(HandlerContext handlerContext, AdWebBridge requestInfo) {
         Result result = new Result(null);
         result.markJump();
         return result;

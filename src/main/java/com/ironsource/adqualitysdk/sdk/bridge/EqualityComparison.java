@@ -11,7 +11,7 @@ public final class EqualityComparison extends Comparison {
     private static int shift = 55;
     private static byte[] byteTable = {5, 0};
 
-    public EqualityComparison(Step step, Step step2, Config aCfg) {
+    public EqualityComparison(ChainHandler step, ChainHandler step2, Config aCfg) {
         super(step, step2, aCfg);
     }
 

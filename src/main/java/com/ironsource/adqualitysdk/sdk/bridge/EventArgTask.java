@@ -19,6 +19,6 @@ final class EventArgTask extends Task {
 
     @Override
     public final void execute() {
-        this.handler.onPageReset(this.payload, this.first, this.second, this.third);
+        this.handler.onTouch(this.payload, this.first, this.second, this.third);
     }
 }

@@ -38,7 +38,7 @@ public final class EventBindings extends BridgeFunction {
 
     private static int[] cipherKey = {};
 
-    public final FrameListener createCallback(RequestInfo requestInfo, List<Object> rawArguments,
+    public final FrameListener createCallback(AdWebBridge requestInfo, List<Object> rawArguments,
             HandlerContext handlerContext) {
         AdUnit2 callback = getArg(rawArguments, 0, AdUnit2.class);
         List list = new ArrayList<>();
@@ -82,7 +82,7 @@ public final class EventBindings extends BridgeFunction {
         return null;
     }
 
-    public final Object createClickListener(final RequestInfo requestInfo, List<Object> rawArguments,
+    public final Object createClickListener(final AdWebBridge requestInfo, List<Object> rawArguments,
             final HandlerContext handlerContext) {
         ClickListenerWrapper.ClickInterceptor interceptor;
         try {
@@ -99,7 +99,7 @@ public final class EventBindings extends BridgeFunction {
             byte key = (byte) (ViewConfiguration.getTouchSlop() >> 8);
             int index = -428782128 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
             float maxVolume = AudioTrack.getMaxVolume();
-            Logger.error(tag,
+            Logger2.logErrorThrowable(tag,
                     decodeBytes(key, index, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 112,
                     (short) (TextUtils.indexOf("", '0', 0) - 85), -1926277520 - TextUtils.getTrimmedLength("")).intern(),
                     e);
@@ -140,7 +140,7 @@ public final class EventBindings extends BridgeFunction {
         return listener;
     }
 
-    public final Object createTouchListener(final RequestInfo requestInfo, List<Object> rawArguments,
+    public final Object createTouchListener(final AdWebBridge requestInfo, List<Object> rawArguments,
             final HandlerContext handlerContext) {
         TouchListenerWrapper.TouchInterceptor interceptor;
         try {
@@ -154,7 +154,7 @@ public final class EventBindings extends BridgeFunction {
                 }
             };
         } catch (Exception e) {
-            Logger.error(requestInfo.buildLogTag(),
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(),
                     decodeText(new int[]{}, 34 - Color.alpha(0)).intern(), e);
             return null;
         }
@@ -190,7 +190,7 @@ public final class EventBindings extends BridgeFunction {
         return ListenerHooks.getTouchListener(getArg(rawArguments, i % 2 == 0 ? 1 : 0, View.class));
     }
 
-    public final Object createCompletionListener(final RequestInfo requestInfo, List<Object> rawArguments,
+    public final Object createCompletionListener(final AdWebBridge requestInfo, List<Object> rawArguments,
             final HandlerContext handlerContext) {
         PreparedListenerWrapper.PreparedInterceptor interceptor;
         try {
@@ -203,7 +203,7 @@ public final class EventBindings extends BridgeFunction {
                 }
             };
         } catch (Exception e) {
-            Logger.error(requestInfo.buildLogTag(),
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(),
                     decodeBytes((byte) ExpandableListView.getPackedPositionType(0L), -428782094 - TextUtils.indexOf("", ""),
                     android.os.Process.getGidForName("") - 110, (short) (android.os.Process.getGidForName("") + 39),
                     -1926277472 - AndroidCharacter.getMirror('0')).intern(), e);
@@ -217,7 +217,7 @@ public final class EventBindings extends BridgeFunction {
         return interceptor;
     }
 
-    public final Object createErrorListener(final RequestInfo requestInfo, List<Object> rawArguments,
+    public final Object createErrorListener(final AdWebBridge requestInfo, List<Object> rawArguments,
             final HandlerContext handlerContext) {
         InfoListenerWrapper.InfoInterceptor interceptor;
         try {
@@ -232,7 +232,7 @@ public final class EventBindings extends BridgeFunction {
                 }
             };
         } catch (Exception e) {
-            Logger.error(requestInfo.buildLogTag(),
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(),
                     decodeText(new int[]{},
                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 40).intern(), e);
             return null;
@@ -242,7 +242,7 @@ public final class EventBindings extends BridgeFunction {
         return interceptor;
     }
 
-    public final Object createSeekListener(final RequestInfo requestInfo, List<Object> rawArguments,
+    public final Object createSeekListener(final AdWebBridge requestInfo, List<Object> rawArguments,
             final HandlerContext handlerContext) {
         CompletionListenerWrapper.CompletionInterceptor interceptor;
         try {
@@ -255,7 +255,7 @@ public final class EventBindings extends BridgeFunction {
                 }
             };
         } catch (Exception e) {
-            Logger.error(requestInfo.buildLogTag(),
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(),
                     decodeBytes((byte) View.getDefaultSize(0, 0), Color.red(0) - 428782050,
                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) - 111,
                     (short) (10 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
@@ -267,7 +267,7 @@ public final class EventBindings extends BridgeFunction {
         return interceptor;
     }
 
-    public final Object createPreparedListener(final RequestInfo requestInfo, List<Object> rawArguments,
+    public final Object createPreparedListener(final AdWebBridge requestInfo, List<Object> rawArguments,
             final HandlerContext handlerContext) {
         SeekListenerWrapper.SeekInterceptor interceptor;
         try {
@@ -280,7 +280,7 @@ public final class EventBindings extends BridgeFunction {
                 }
             };
         } catch (Exception e) {
-            Logger.error(requestInfo.buildLogTag(),
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(),
                     decodeText(new int[]{}, (ViewConfiguration.getWindowTouchSlop() >> 8) + 48).intern(), e);
             return null;
         }
@@ -289,7 +289,7 @@ public final class EventBindings extends BridgeFunction {
         return interceptor;
     }
 
-    public final Object createLayoutListener(RequestInfo requestInfo, List<Object> rawArguments,
+    public final Object createLayoutListener(AdWebBridge requestInfo, List<Object> rawArguments,
             HandlerContext handlerContext) {
         LayoutChangeListener listener;
         try {
@@ -298,7 +298,7 @@ public final class EventBindings extends BridgeFunction {
             boolean runDirectly = getFlag(rawArguments, 2);
             listener = new LayoutChangeListener(this, args, runDirectly, callback, handlerContext, requestInfo);
         } catch (Exception e) {
-            Logger.error(requestInfo.buildLogTag(),
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(),
                     decodeText(new int[]{},
                     (byte) KeyEvent.getModifierMetaStateMask() + 38).intern(), e);
             return null;
@@ -311,7 +311,7 @@ public final class EventBindings extends BridgeFunction {
         return listener;
     }
 
-    public final Object createAttachListener(RequestInfo requestInfo, List<Object> rawArguments,
+    public final Object createAttachListener(AdWebBridge requestInfo, List<Object> rawArguments,
             HandlerContext handlerContext) {
         AttachStateListener listener;
         try {
@@ -322,7 +322,7 @@ public final class EventBindings extends BridgeFunction {
             listener = new AttachStateListener(this, callbackAttached, callbackDetached, args, runDirectly,
                     handlerContext, requestInfo);
         } catch (Exception e) {
-            Logger.error(requestInfo.buildLogTag(),
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(),
                     decodeBytes((byte) (ViewConfiguration.getLongPressTimeout() >> 16),
                     Gravity.getAbsoluteGravity(0, 0) - 428782004, (ViewConfiguration.getFadingEdgeLength() >> 16) - 111,
                     (short) (View.resolveSizeAndState(0, 0, 0) - 127), -1926277520 - TextUtils.getOffsetBefore("", 0))
@@ -428,7 +428,7 @@ public final class EventBindings extends BridgeFunction {
         return null;
     }
 
-    public final Object createReceiver(RequestInfo requestInfo, List<Object> rawArguments,
+    public final Object createReceiver(AdWebBridge requestInfo, List<Object> rawArguments,
             HandlerContext handlerContext) {
         ReceiverBridge receiver;
         try {
@@ -437,7 +437,7 @@ public final class EventBindings extends BridgeFunction {
             boolean runDirectly = getFlag(rawArguments, 2);
             receiver = new ReceiverBridge(this, runDirectly, callback, handlerContext, requestInfo, args);
         } catch (Exception e) {
-            Logger.error(requestInfo.buildLogTag(),
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(),
                     decodeBytes((byte) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                     TextUtils.indexOf("", '0', 0, 0) - 428781961, (ViewConfiguration.getTapTimeout() >> 16) - 111,
                     (short) ((ViewConfiguration.getDoubleTapTimeout() >> 16) - 66),
@@ -452,7 +452,7 @@ public final class EventBindings extends BridgeFunction {
         return receiver;
     }
 
-    public final Object createProxy(final RequestInfo requestInfo, List<Object> rawArguments) {
+    public final Object createProxy(final AdWebBridge requestInfo, List<Object> rawArguments) {
         int i = stateIndex + 81;
         stateCounter = i % 128;
         boolean wrapArguments = false;
@@ -508,9 +508,9 @@ public final class EventBindings extends BridgeFunction {
                             wrapped.add(actionArguments);
                             actionArguments = wrapped;
                         }
-                        requestInfo.getFrameHandler().dispatch(key, actionArguments);
+                        requestInfo.getFrameHandler().onMessage(key, actionArguments);
                     } catch (Exception e) {
-                        Logger.error(requestInfo.buildLogTag(),
+                        Logger2.logErrorThrowable(requestInfo.buildLogTag(),
                                 new StringBuilder()
                                 .append(decodeMessage(new int[]{}, -16777201 - Color.rgb(0, 0, 0)).intern())
                                 .append(method.getName())

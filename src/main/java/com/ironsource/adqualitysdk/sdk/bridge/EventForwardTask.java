@@ -31,7 +31,7 @@ final class EventForwardTask extends Task {
     private static String decode(String encoded, boolean reverse, int[] params) throws UnsupportedEncodingException {
         byte[] bits = (byte[]) (encoded != null ? encoded.getBytes("ISO-8859-1") : encoded);
         String result;
-        synchronized (BitCipher.lock) {
+        synchronized (SyncLock.lock) {
             int start = params[0];
             int length = params[1];
             int offset = params[2];
@@ -41,16 +41,16 @@ final class EventForwardTask extends Task {
             System.arraycopy(source, start, chars, 0, length);
             if (bits != null) {
                 char[] decoded = new char[length];
-                BitCipher.index = 0;
+                SyncLock.index = 0;
                 char previous = '\0';
-                while (BitCipher.index < length) {
-                    if (bits[BitCipher.index] == 1) {
-                        decoded[BitCipher.index] = (char) ((chars[BitCipher.index] << 1) + 1 - previous);
+                while (SyncLock.index < length) {
+                    if (bits[SyncLock.index] == 1) {
+                        decoded[SyncLock.index] = (char) ((chars[SyncLock.index] << 1) + 1 - previous);
                     } else {
-                        decoded[BitCipher.index] = (char) ((chars[BitCipher.index] << 1) - previous);
+                        decoded[SyncLock.index] = (char) ((chars[SyncLock.index] << 1) - previous);
                     }
-                    previous = decoded[BitCipher.index];
-                    BitCipher.index++;
+                    previous = decoded[SyncLock.index];
+                    SyncLock.index++;
                 }
                 chars = decoded;
             }
@@ -63,18 +63,18 @@ final class EventForwardTask extends Task {
             }
             if (reverse) {
                 char[] tmp = new char[length];
-                BitCipher.index = 0;
-                while (BitCipher.index < length) {
-                    tmp[BitCipher.index] = chars[length - BitCipher.index - 1];
-                    BitCipher.index++;
+                SyncLock.index = 0;
+                while (SyncLock.index < length) {
+                    tmp[SyncLock.index] = chars[length - SyncLock.index - 1];
+                    SyncLock.index++;
                 }
                 chars = tmp;
             }
             if (offset > 0) {
-                BitCipher.index = 0;
-                while (BitCipher.index < length) {
-                    chars[BitCipher.index] = (char) (chars[BitCipher.index] - params[2]);
-                    BitCipher.index++;
+                SyncLock.index = 0;
+                while (SyncLock.index < length) {
+                    chars[SyncLock.index] = (char) (chars[SyncLock.index] - params[2]);
+                    SyncLock.index++;
                 }
             }
             result = new String(chars);

@@ -23,13 +23,13 @@ final class EventLoadTask extends Task {
     @Override
     public void execute() {
         final List<EventRecord> result = new ArrayList<>();
-        final Map<String, String> eventData = DelayedAction.getCache(action).fetch(DelayedAction.resolveKey(action, decryptString("", ViewConfiguration.getWindowTouchSlop() >> 8).intern()), count);
+        final Map<String, String> eventData = DelayedAction.getCache(action).getMap(DelayedAction.resolveKey(action, decryptString("", ViewConfiguration.getWindowTouchSlop() >> 8).intern()), count);
         for (String key : eventData.values()) {
             try {
                 JSONObject json = new JSONObject(key);
                 result.add(new EventRecord(json.getJSONObject(decryptString("", ViewConfiguration.getMaximumFlingVelocity() >> 16).intern()), json.optString(decryptString("", ViewConfiguration.getPressedStateDuration() >> 16).intern())));
             } catch (Exception ex) {
-                Logger.logErrorTagged(DelayedAction.getTag(action),
+                Logger2.logErrorTagged(DelayedAction.getTag(action),
                         decryptString("", View.combineMeasuredStates(0, 0)).intern(),
                         decryptString("", ViewConfiguration.getTapTimeout() >> 16).intern() +
                         key,

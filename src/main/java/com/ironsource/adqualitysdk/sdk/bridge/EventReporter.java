@@ -157,7 +157,7 @@ public final class EventReporter extends DeviceInfoBuilder {
         return result;
     }
 
-    private synchronized void addTouchStats(JSONObject obj) {
+    synchronized void addTouchStats(JSONObject obj) {
         int step = tempCounter + 47;
         opCounter = step % 128;
         MetricsSnapshot metricsSnapshot = TouchOverlayManager.getInstance().getLastTouchPoint();
@@ -182,32 +182,32 @@ public final class EventReporter extends DeviceInfoBuilder {
             byte[] bytes = (byte[]) (bytesSource != null ? bytesSource.getBytes("") : bytesSource);
             char[] source = (char[]) (chars != null ? chars.toCharArray() : chars);
             String decoded;
-            synchronized (TableDecodeState.lock) {
+            synchronized (DecodeState.lock) {
                 char[] table = charTable;
                 int shift = tableOffset;
                 if (useBytes) {
-                    char[] out = new char[TableDecodeState.length = bytes.length];
-                    TableDecodeState.index = 0;
-                    while (TableDecodeState.index < TableDecodeState.length) {
-                        out[TableDecodeState.index] = (char) (table[bytes[TableDecodeState.length - 1 - TableDecodeState.index] + offset] - shift);
-                        TableDecodeState.index++;
+                    char[] out = new char[DecodeState.length = bytes.length];
+                    DecodeState.index = 0;
+                    while (DecodeState.index < DecodeState.length) {
+                        out[DecodeState.index] = (char) (table[bytes[DecodeState.length - 1 - DecodeState.index] + offset] - shift);
+                        DecodeState.index++;
                     }
                     return new String(out);
                 }
                 if (useChars) {
-                    char[] out = new char[TableDecodeState.length = source.length];
-                    TableDecodeState.index = 0;
-                    while (TableDecodeState.index < TableDecodeState.length) {
-                        out[TableDecodeState.index] = (char) (table[source[TableDecodeState.length - 1 - TableDecodeState.index] - offset] - shift);
-                        TableDecodeState.index++;
+                    char[] out = new char[DecodeState.length = source.length];
+                    DecodeState.index = 0;
+                    while (DecodeState.index < DecodeState.length) {
+                        out[DecodeState.index] = (char) (table[source[DecodeState.length - 1 - DecodeState.index] - offset] - shift);
+                        DecodeState.index++;
                     }
                     return new String(out);
                 }
-                char[] out = new char[TableDecodeState.length = codes.length];
-                TableDecodeState.index = 0;
-                while (TableDecodeState.index < TableDecodeState.length) {
-                    out[TableDecodeState.index] = (char) (table[codes[TableDecodeState.length - 1 - TableDecodeState.index] - offset] - shift);
-                    TableDecodeState.index++;
+                char[] out = new char[DecodeState.length = codes.length];
+                DecodeState.index = 0;
+                while (DecodeState.index < DecodeState.length) {
+                    out[DecodeState.index] = (char) (table[codes[DecodeState.length - 1 - DecodeState.index] - offset] - shift);
+                    DecodeState.index++;
                 }
                 decoded = new String(out);
             }
@@ -221,13 +221,13 @@ public final class EventReporter extends DeviceInfoBuilder {
     private static String decodeXor(String chars, int seed) {
         char[] source = (char[]) (chars != null ? chars.toCharArray() : chars);
         String decoded;
-        synchronized (XorDecodeState.lock) {
-            char[] out = XorDecodeState.expand(xorKey, source, seed);
-            XorDecodeState.index = 4;
-            while (XorDecodeState.index < out.length) {
-                XorDecodeState.offset = XorDecodeState.index - 4;
-                out[XorDecodeState.index] = (char) (int) (out[XorDecodeState.index] ^ out[XorDecodeState.index % 4] ^ XorDecodeState.offset * xorKey);
-                XorDecodeState.index++;
+        synchronized (XorCipherState.lock) {
+            char[] out = CharShuffler.reorderByBits(xorKey, source, seed);
+            XorCipherState.index = 4;
+            while (XorCipherState.index < out.length) {
+                XorCipherState.offset = XorCipherState.index - 4;
+                out[XorCipherState.index] = (char) (int) (out[XorCipherState.index] ^ out[XorCipherState.index % 4] ^ XorCipherState.offset * xorKey);
+                XorCipherState.index++;
             }
             decoded = new String(out, 4, out.length - 4);
         }

@@ -29,7 +29,7 @@ public final class EventReporter2 {
         return eventStore;
     }
 
-    public final void start() {
+    public final void stop() {
         eventStore.unregister();
         started = true;
     }

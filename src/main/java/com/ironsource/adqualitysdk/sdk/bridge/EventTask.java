@@ -17,6 +17,6 @@ final class EventTask extends Task {
 
     @Override
     public final void execute() {
-        this.handler.onLoadFinished(this.payload, this.first, this.second);
+        this.handler.onDisappear(this.payload, this.first, this.second);
     }
 }

@@ -318,7 +318,7 @@ public final class FairBidBridge extends BaseAdapter {
     }
 
     @Override
-    public final String readStaticField() {
+    public final String getSdkVersion() {
         lastSequence = (sequence + 59) % 128;
         boolean even = lastSequence % 2 == 0;
         try {
@@ -338,7 +338,7 @@ public final class FairBidBridge extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BaseAdapter.BridgeHandler> buildHandlers() {
+    final Map<String, BaseAdapter.BridgeHandler> createHandlers() {
         Map<String, BaseAdapter.BridgeHandler> hashMap = new HashMap<>();
         long uptimeMillis = SystemClock.uptimeMillis();
         hashMap.put(decodeString((byte) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 105),

@@ -3,33 +3,33 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.ViewConfiguration;
 
 /**
- * Step that resolves a field lookup on the value of its target step.
+ * ChainHandler that resolves a field lookup on the value of its target step.
  * If the resolved value is a {@link com.ironsource.adqualitysdk.sdk.bridge.AdWebBridge}, the field
  * name is looked up on it. Otherwise, the JVM field is read from
  * the evaluated instance.
  */
-public final class FieldAccess extends Step {
+public final class FieldAccess extends ChainHandler {
 
     private static int[] keys = {};
-    private Step target;
+    private ChainHandler target;
     private String fieldName;
 
-    public FieldAccess(Step target, String fieldName, Config config) {
+    public FieldAccess(ChainHandler target, String fieldName, Config config) {
         super(config);
         this.target = target;
         this.fieldName = fieldName;
     }
 
     @Override
-    public final HandlerResult handle(HandlerContext context, AdWebBridge bridge) {
+    public final Result handle(HandlerContext context, AdWebBridge bridge) {
         Object value = target.process(context, bridge).getValue();
         if (value instanceof AdWebBridge) {
-            return new HandlerResult(((AdWebBridge) value).findAdUnit(fieldName));
+            return new Result(((AdWebBridge) value).findAdUnit(fieldName));
         }
         try {
-            return new HandlerResult(value.getClass().getDeclaredField(fieldName).get(value));
+            return new Result(value.getClass().getDeclaredField(fieldName).get(value));
         } catch (Exception e) {
-            return new HandlerResult(null);
+            return new Result(null);
         }
     }
 

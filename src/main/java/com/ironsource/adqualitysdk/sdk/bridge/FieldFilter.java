@@ -225,7 +225,7 @@ public class FieldFilter extends FilterBase {
             char[] chars = s != null ? s.toCharArray() : null;
             String result;
             synchronized (CharCipher.lock) {
-                char[] decoded = CharCipher.prepare(xorKey, chars, mode);
+                char[] decoded = CharShuffler.reorderByBits(xorKey, chars, mode);
                 CharCipher.index = 4;
                 while (CharCipher.index < decoded.length) {
                     CharCipher.offset = CharCipher.index - 4;

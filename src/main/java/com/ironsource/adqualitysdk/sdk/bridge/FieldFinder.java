@@ -81,7 +81,7 @@ public class FieldFinder {
     public static Field[] getFieldsInHierarchy(
             Class cls, boolean z, int i, List<String> list) {
         while (cls != null) {
-            if (ReflectionUtils.isListed(cls, list)) {
+            if (ReflectUtils.isListed(cls, list)) {
                 break;
             }
             cls = cls.getSuperclass();
@@ -100,7 +100,7 @@ public class FieldFinder {
             fieldArr3 = cls.getFields();
         } catch (Error unused2) {
         }
-        Field[] fields = ReflectionUtils.concat(fieldArr2, fieldArr3);
+        Field[] fields = ReflectUtils.concat(fieldArr2, fieldArr3);
         if (!z) {
             return fields;
         }
@@ -109,11 +109,11 @@ public class FieldFinder {
         Field[] fieldArr4 = fields;
         while (superclass != null && i2 != i) {
             try {
-                fieldArr4 = ReflectionUtils.concat(fieldArr4, superclass.getDeclaredFields());
+                fieldArr4 = ReflectUtils.concat(fieldArr4, superclass.getDeclaredFields());
             } catch (Error unused3) {
             }
             try {
-                fieldArr4 = ReflectionUtils.concat(fieldArr4, superclass.getFields());
+                fieldArr4 = ReflectUtils.concat(fieldArr4, superclass.getFields());
             } catch (Error unused4) {
             }
             i2++;

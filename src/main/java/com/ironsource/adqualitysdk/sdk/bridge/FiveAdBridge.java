@@ -422,7 +422,7 @@ public final class FiveAdBridge extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BridgeHandler> getCallbacks() {
+    final Map<String, BridgeHandler> createHandlers() {
         Map<String, BridgeHandler> hashMap = new HashMap<>();
         hashMap.put(decodeXor(122 - ExpandableListView.getPackedPositionType(0L), View.getDefaultSize(0, 0) + 20,
                 (char) (View.MeasureSpec.getMode(0) + 50174)).intern(), new BridgeHandler() {
@@ -681,28 +681,28 @@ public final class FiveAdBridge extends BaseAdapter {
     private static String decodeReversed(int rotation, String source, int argOffset, int length, boolean reOrder) {
         char[] sourceChars = source != null ? source.toCharArray() : null;
         String decoded;
-        synchronized (ShiftLock.lock) {
+        synchronized (CharCipher.lock) {
             char[] result = new char[length];
-            ShiftLock.index = 0;
-            while (ShiftLock.index < length) {
-                ShiftLock.current = sourceChars[ShiftLock.index];
-                result[ShiftLock.index] = (char) (ShiftLock.current + argOffset);
-                result[ShiftLock.index] -= keyOffset;
-                ShiftLock.index++;
+            CharCipher.index = 0;
+            while (CharCipher.index < length) {
+                CharCipher.current = sourceChars[CharCipher.index];
+                result[CharCipher.index] = (char) (CharCipher.current + argOffset);
+                result[CharCipher.index] -= keyOffset;
+                CharCipher.index++;
             }
             if (rotation > 0) {
-                ShiftLock.rotation = rotation;
+                CharCipher.rotation = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(result, 0, copy, 0, length);
-                System.arraycopy(copy, 0, result, length - ShiftLock.rotation, ShiftLock.rotation);
-                System.arraycopy(copy, ShiftLock.rotation, result, 0, length - ShiftLock.rotation);
+                System.arraycopy(copy, 0, result, length - CharCipher.rotation, CharCipher.rotation);
+                System.arraycopy(copy, CharCipher.rotation, result, 0, length - CharCipher.rotation);
             }
             if (reOrder) {
                 char[] reversed = new char[length];
-                ShiftLock.index = 0;
-                while (ShiftLock.index < length) {
-                    reversed[ShiftLock.index] = result[length - ShiftLock.index - 1];
-                    ShiftLock.index++;
+                CharCipher.index = 0;
+                while (CharCipher.index < length) {
+                    reversed[CharCipher.index] = result[length - CharCipher.index - 1];
+                    CharCipher.index++;
                 }
                 result = reversed;
             }

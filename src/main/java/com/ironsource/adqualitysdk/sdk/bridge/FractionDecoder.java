@@ -8,7 +8,7 @@ public final class FractionDecoder extends DecoderBase {
     private static int flowCounter;
     private static int flowState = 1;
 
-    public FractionDecoder(Step step, Step step2, Config config) {
+    public FractionDecoder(ChainHandler step, ChainHandler step2, Config config) {
         super(step, step2, config);
     }
 
@@ -50,17 +50,17 @@ public final class FractionDecoder extends DecoderBase {
     private static String decode(String input, int mode) {
         char[] chars = input != null ? input.toCharArray() : null;
         String result;
-        synchronized (SeedCipherState.LOCK) {
-            char[] decoded = SeedCipherState.reorderByBits(seed, chars, mode);
-            SeedCipherState.stateA = 4;
+        synchronized (CharShuffler.LOCK) {
+            char[] decoded = CharShuffler.reorderByBits(seed, chars, mode);
+            CharShuffler.stateA = 4;
             // The first four decoded chars act as the key and are left out of the result, so
             // decoded must hold at least four chars.
-            while (SeedCipherState.stateA < decoded.length) {
-                SeedCipherState.stateB = SeedCipherState.stateA - 4;
+            while (CharShuffler.stateA < decoded.length) {
+                CharShuffler.stateB = CharShuffler.stateA - 4;
                 // The seed product is computed as a long, and only its low 16 bits survive the
                 // char cast. At index 4 the multiplier is 0, leaving only decoded[0].
-                decoded[SeedCipherState.stateA] = (char) (decoded[SeedCipherState.stateA] ^ decoded[SeedCipherState.stateA % 4] ^ SeedCipherState.stateB * seed);
-                SeedCipherState.stateA++;
+                decoded[CharShuffler.stateA] = (char) (decoded[CharShuffler.stateA] ^ decoded[CharShuffler.stateA % 4] ^ CharShuffler.stateB * seed);
+                CharShuffler.stateA++;
             }
             result = new String(decoded, 4, decoded.length - 4);
         }

@@ -117,6 +117,7 @@ public final class FrameDispatcher {
     }
 
     public final void addListener(FrameListener frameListener) {
+        start();
         ThreadHelper.runInBackground(new AddListenerTask(this, frameListener));
     }
 

@@ -75,7 +75,7 @@ public final class FyberAdapter extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BridgeHandler> getMethodHandlers() {
+    final Map<String, BridgeHandler> createHandlers() {
         HashMap hashMap = new HashMap();
         int i = stepIndex + 89;
         stepCounter = i % 128;
@@ -84,7 +84,7 @@ public final class FyberAdapter extends BaseAdapter {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int i = stepCounter + 35;
         stepIndex = i % 128;
         int i1 = i % 2;

@@ -10,7 +10,7 @@ final class GetValueFunction implements BaseAdapter.BridgeHandler {
     }
 
     @Override
-    public final Object apply(List<Object> jsonArray, CallContext callContext) {
+    public final Object handle(List<Object> jsonArray, CallContext callContext) {
         return BaseAdapter.getValueOf(this.adapter, (String) jsonArray.get(0));
     }
 }

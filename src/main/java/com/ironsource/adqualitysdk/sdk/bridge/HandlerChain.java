@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class HandlerChain extends Handler2 {
@@ -21,7 +22,7 @@ public final class HandlerChain extends Handler2 {
     }
 
     @Override
-    public Result handle(HandlerContext handlerContext, RequestInfo requestInfo) {
+    public Result handle(HandlerContext handlerContext, AdWebBridge requestInfo) {
         final Result[] out = {new Result(null)};
         final HandlerContext localContext = new HandlerContext(handlerContext);
         for (final Handler2 subHandler : handlers) {
@@ -53,12 +54,12 @@ public final class HandlerChain extends Handler2 {
         if (this == o) return true;
         if (null == o || getClass() != o.getClass()) return false;
         HandlerChain that = (HandlerChain) o;
-        return handlers != null ? handlers.equals(that.handlers) : that.handlers == null;
+        return Arrays.equals(handlers, that.handlers);
     }
 
     @Override
     public int hashCode() {
-        return handlers != null ? handlers.hashCode() : 0;
+        return Arrays.hashCode(handlers);
     }
 
     // Decodes an obfuscated string literal from byte, char or int codes.

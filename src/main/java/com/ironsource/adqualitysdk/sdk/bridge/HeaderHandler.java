@@ -9,20 +9,20 @@ public final class HeaderHandler extends ChainHandler {
     HeaderHandler.charTable = charTable;
   }
   private static char[] charTable;
-  private ExceptionInfo key;
+  private ConstantString key;
   private ChainHandler next;
   
-  public HeaderHandler(final ExceptionInfo key, final ChainHandler next,final Config config) {
+  public HeaderHandler(final ConstantString key, final ChainHandler next,final Config config) {
     super(config);
     this.key = key;
     this.next = next;
   }
   
   @Override
-  public final HandlerResult handle(final HandlerContext context, final RequestInfo request) {
+  public final Result handle(final HandlerContext context, final AdWebBridge request) {
     int step = stringCounter + 33;
     stateCounter = step % 128;
-    HandlerResult response = this.next.process(context, request);
+    Result response = this.next.process(context, request);
     context.store(this.key.getText(), response.getValue());
     if (step % 2 == 0) {
       int quotient = 35 / 0;
@@ -86,9 +86,9 @@ public final class HeaderHandler extends ChainHandler {
     result = 31 * result + nextHash;
     return result;
   }
-  public final ExceptionInfo getKey() {
+  public final ConstantString getKey() {
     stringCounter = (stateCounter + 73) % 128;
-    ExceptionInfo current = this.key;
+    ConstantString current = this.key;
     int step = stringCounter + 93;
     stateCounter = step % 128;
     if (step % 2 == 0) {

@@ -59,7 +59,7 @@ public final class HttpSender {
             }
             payload = new Payload(response, responseCode, responseMessage, MiscUtils.elapsedRealtime() - startTime);
         } catch (Throwable th) {
-            Logger.logErrorUnchecked(decryptString("", (ViewConfiguration.getScrollBarSize() >> 8) + 20393).intern(), decryptString("", 21377 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern() + th.getLocalizedMessage(), th);
+            Logger2.logErrorUnchecked(decryptString("", (ViewConfiguration.getScrollBarSize() >> 8) + 20393).intern(), decryptString("", 21377 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern() + th.getLocalizedMessage(), th);
             return null;
         }
         int nextStep = counter + 43;
@@ -93,7 +93,7 @@ public final class HttpSender {
             }
             payload = new Payload(response, responseCode, responseMessage, MiscUtils.elapsedRealtime() - startTime);
         } catch (Throwable th) {
-            Logger.logErrorUnchecked(decryptString("", TextUtils.lastIndexOf("", '0', 0, 0) + 20394).intern(), decryptString("", 42083 - View.MeasureSpec.getMode(0)).intern() + th.getLocalizedMessage(), th);
+            Logger2.logErrorUnchecked(decryptString("", TextUtils.lastIndexOf("", '0', 0, 0) + 20394).intern(), decryptString("", 42083 - View.MeasureSpec.getMode(0)).intern() + th.getLocalizedMessage(), th);
             return null;
         }
         int step = seed + 85;
@@ -199,7 +199,7 @@ public final class HttpSender {
         } catch (Throwable th) {
             try {
                 long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Logger.logErrorUnchecked(decryptString("", (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 20392).intern(), decodeString((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 8, "", MotionEvent.axisFromString("") + 200, 22 - ExpandableListView.getPackedPositionGroup(0L), false).intern(), th);
+                Logger2.logErrorUnchecked(decryptString("", (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 20392).intern(), decodeString((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 8, "", MotionEvent.axisFromString("") + 200, 22 - ExpandableListView.getPackedPositionGroup(0L), false).intern(), th);
             } finally {
                 closeQuietly(inputStream);
                 closeQuietly(bufferedReader);

@@ -21,7 +21,7 @@ public final class InvocationMatcher {
             List<Object> invocationArgs = new ArrayList<>(args);
             invocationArgs.add(0, field);
 
-            return this.interceptor.intercept(context, bridge, invocationArgs).proceed();
+            return this.interceptor.invoke(context, bridge, invocationArgs).asBoolean();
         }
 
         return true;

@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONArray;
 
-final class JsonArrayItemReader implements JsonArrayParser.ElementReader {
+final class JsonArrayItemReader implements JsonUtils.ElementReader {
     JsonArrayItemReader() {
     }
 
     @Override
     public final Object readElement(JSONArray jSONArray, int i) {
-        return StringInterner.intern(jSONArray.optString(i));
+        return Keys.intern(jSONArray.optString(i));
     }
 }

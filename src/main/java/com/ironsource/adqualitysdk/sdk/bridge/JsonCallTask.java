@@ -17,6 +17,6 @@ final class JsonCallTask extends Task {
 
     @Override
     public final void execute() {
-        this.handler.onLoadError(this.payload, this.first, this.second);
+        this.handler.onClick(this.payload, this.first, this.second);
     }
 }

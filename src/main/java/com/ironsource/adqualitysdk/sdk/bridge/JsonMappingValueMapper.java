@@ -13,6 +13,6 @@ final class JsonMappingValueMapper implements JsonUtils.ValueMapper {
     @Override
     public final Object mapValue(JSONObject json, String key) {
         String mappingStr = json.optString(key);
-        return JsonMapping.ValueDecoder.decode(mappingStr);
+        return JsonMapping.ValueDecoder.parse(mappingStr);
     }
 }

@@ -90,12 +90,12 @@ public final class JsonRecord implements Comparable {
 
     public final synchronized void prune(int n) {
         if (this.source.getJson() != null) {
-            JsonPruner.prune(this.source.getJson(), n, getKeyList());
+            JsonUtils.trimValues(this.source.getJson(), n, getKeyList());
         }
     }
 
     private static List<String> getKeyList() {
-        return Arrays.asList(Constants.stringConstant37);
+        return Arrays.asList(StringTable.stringConstant37);
     }
 
     public final String getLabel() {

@@ -126,7 +126,7 @@ public final class JsonUtils {
         } catch (JSONException jsonException) {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             float minVolume = AudioTrack.getMinVolume();
-            Logger.logErrorUnchecked(decode("",
+            Logger2.logErrorUnchecked(decode("",
                     (byte) (Long.signum(elapsedCpuTime) + 37),
                     9 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern(),
                     decode("",
@@ -229,7 +229,7 @@ public final class JsonUtils {
                         1 - (android.os.Process.myTid() >> 22)).intern(), -1);
             }
         } catch (JSONException jsonException) {
-            Logger.logErrorUnchecked(decode("",
+            Logger2.logErrorUnchecked(decode("",
                     (byte) (38 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                     TextUtils.indexOf("", '0', 0, 0) + 10).intern(),
                     decode("",

@@ -16,35 +16,35 @@ public final class JsonValueLookup extends BinaryNode {
     private static char mask = '\u106d';
     private static int cursor;
 
-    public JsonValueLookup(Step step, Step step2, Config aCfg) {
+    public JsonValueLookup(ChainHandler step, ChainHandler step2, Config aCfg) {
         super(step, step2, aCfg);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.Step
-    public final HandlerResult handle(HandlerContext handlerContext, RequestInfo requestInfo) {
-        HandlerResult process = right().process(handlerContext, requestInfo);
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.ChainHandler
+    public final Result handle(HandlerContext handlerContext, AdWebBridge requestInfo) {
+        Result process = getRight().process(handlerContext, requestInfo);
         try {
-            Object value = left().process(handlerContext, requestInfo).value();
+            Object value = getLeft().process(handlerContext, requestInfo).getValue();
             if (value instanceof JSONObject) {
-                return new HandlerResult(((JSONObject) value).opt((String) process.value()));
+                return new Result(((JSONObject) value).opt((String) process.getValue()));
             }
             if (value instanceof JSONArray) {
-                return new HandlerResult(((JSONArray) value).opt(process.number().intValue()));
+                return new Result(((JSONArray) value).opt(process.getNumber().intValue()));
             }
             if (value instanceof Map) {
-                return new HandlerResult(((Map) value).get(process.value()));
+                return new Result(((Map) value).get(process.getValue()));
             }
             if (value instanceof List) {
-                return new HandlerResult(((List) value).get(process.number().intValue()));
+                return new Result(((List) value).get(process.getNumber().intValue()));
             }
             if (value.getClass().isArray()) {
-                return new HandlerResult(((Object[]) value)[process.number().intValue()]);
+                return new Result(((Object[]) value)[process.getNumber().intValue()]);
             }
-            Logger.log(requestInfo.buildLogTag(), new StringBuilder().append(decode(KeyEvent.keyCodeFromString(""), "", "", (char) (63794 - (ViewConfiguration.getJumpTapTimeout() >> 16)), "\u0000\u0000\u0000\u0000").intern()).append(this).append(describe()).append(decode(1862594755 - View.MeasureSpec.getSize(0), "", "", (char) (53442 - AndroidCharacter.getMirror('0')), "\u0000\u0000\u0000\u0000").intern()).append(value).toString(), null);
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(), new StringBuilder().append(decode(KeyEvent.keyCodeFromString(""), "", "", (char) (63794 - (ViewConfiguration.getJumpTapTimeout() >> 16)), "\u0000\u0000\u0000\u0000").intern()).append(this).append(describe()).append(decode(1862594755 - View.MeasureSpec.getSize(0), "", "", (char) (53442 - AndroidCharacter.getMirror('0')), "\u0000\u0000\u0000\u0000").intern()).append(value).toString(), null);
         } catch (Exception e) {
-            Logger.log(requestInfo.buildLogTag(), new StringBuilder().append(decode(ViewConfiguration.getTouchSlop() >> 8, "", "", (char) (63794 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), "\u0000\u0000\u0000\u0000").intern()).append(this).append(describe()).toString(), e);
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(), new StringBuilder().append(decode(ViewConfiguration.getTouchSlop() >> 8, "", "", (char) (63794 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), "\u0000\u0000\u0000\u0000").intern()).append(this).append(describe()).toString(), e);
         }
-        return new HandlerResult(null);
+        return new Result(null);
     }
 
     // Decodes an obfuscated string constant.

@@ -25,11 +25,11 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
     private boolean runDirectly;
     final AdUnit2 unit;
     final HandlerContext handlerCtx;
-    final RequestInfo requestInfo;
+    final AdWebBridge requestInfo;
 
     LayoutChangeListener(EventBindings owner, List args,
             boolean runDirectly, AdUnit2 unit, HandlerContext handlerContext,
-            RequestInfo requestInfo) {
+            AdWebBridge requestInfo) {
         this.owner = owner;
         this.args = args;
         this.runDirectly = runDirectly;
@@ -59,7 +59,7 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 ((LayoutChangeListener) null).super$hashCode();
             }
         } catch (Throwable e) {
-            Logger.error(requestInfo.buildLogTag(),
+            Logger2.logErrorThrowable(requestInfo.buildLogTag(),
                 new StringBuilder()
                     .append(decryptText(ExpandableListView.getPackedPositionChild(0L) - 2071221669, "", "",
                     (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 26777), "\0\0\0\0").intern())

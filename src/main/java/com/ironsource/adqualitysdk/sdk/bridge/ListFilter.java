@@ -19,7 +19,7 @@ public final class ListFilter extends Handler2 {
     }
 
     @Override
-    public final Result handle(ScopeChain scope, AdWebBridge bridge) {
+    public final Result handle(HandlerContext scope, AdWebBridge bridge) {
         ConstantString key;
         for (ChainHandler handler : this.filters) {
             if ((handler instanceof ConstantString ? '<' : 13) != 13) {
@@ -34,7 +34,7 @@ public final class ListFilter extends Handler2 {
             if ((key != null ? '(' : 21) != 21) {
                 scope.reserveKeys(Arrays.asList(key.getText()));
             }
-            handler.evaluate(scope, bridge);
+            handler.process(scope, bridge);
         }
         return new Result(null);
     }

@@ -17,6 +17,6 @@ final class LoadArgTask extends Task {
 
     @Override
     public final void execute() {
-        this.handler.onPageReset(this.payload, this.first, this.second);
+        this.handler.onTouch(this.payload, this.first, this.second);
     }
 }

@@ -17,6 +17,6 @@ final class LoadTask extends Task {
 
     @Override
     public final void execute() {
-        this.handler.onPageUpdated(this.payload, this.first, this.second);
+        this.handler.onScroll(this.payload, this.first, this.second);
     }
 }

@@ -68,7 +68,7 @@ public final class Logger2 {
     }
 
     // checkLevel: whether the configured log level may let the message through when forced logging is off.
-    private static void logErrorCore(String forcedTag, String tag, String message, Throwable throwable, boolean checkLevel) {
+    static void logErrorCore(String forcedTag, String tag, String message, Throwable throwable, boolean checkLevel) {
         if (isLoggingEnabled()) {
             Log.e(buildTag(forcedTag), message, throwable);
             return;

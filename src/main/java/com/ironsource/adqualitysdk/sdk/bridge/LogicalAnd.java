@@ -7,13 +7,13 @@ public final class LogicalAnd extends BinaryOperation {
     private static char modulus = '\u0001';
     private static char[] symbols = {'&'};
 
-    public LogicalAnd(Step step, Step step2, Config aCfg) {
+    public LogicalAnd(ChainHandler step, ChainHandler step2, Config aCfg) {
         super(step, step2, aCfg);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.Step
-    public final HandlerResult handle(HandlerContext handlerContext, RequestInfo requestInfo) {
-        return new HandlerResult(left().process(handlerContext, requestInfo).asBoolean() && right().process(handlerContext, requestInfo).asBoolean());
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.ChainHandler
+    public final Result handle(HandlerContext handlerContext, AdWebBridge requestInfo) {
+        return new Result(getLeft().process(handlerContext, requestInfo).asBoolean() && getRight().process(handlerContext, requestInfo).asBoolean());
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BinaryOperation

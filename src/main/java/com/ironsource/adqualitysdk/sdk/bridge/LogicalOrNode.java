@@ -16,7 +16,7 @@ public final class LogicalOrNode extends BinaryOperation {
     }
 
     @Override
-    public final Result handle( ScopeChain scope,  AdWebBridge bridge) {
+    public final Result handle( HandlerContext scope,  AdWebBridge bridge) {
         int m = seed4 + 47;
         index = m % 128;
         Result left;

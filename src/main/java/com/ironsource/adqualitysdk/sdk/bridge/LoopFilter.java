@@ -17,13 +17,13 @@ public final class LoopFilter extends Handler2 {
     }
 
     @Override
-    public final Result handle(ScopeChain scope, AdWebBridge bridge) {
-        while (this.condition.process(scope, bridge).isTrue()) {
+    public final Result handle(HandlerContext scope, AdWebBridge bridge) {
+        while (this.condition.process(scope, bridge).asBoolean()) {
             Result handle = this.body.handle(scope, bridge);
             if (handle.isBreak()) {
                 break;
             }
-            if ((handle.isDone() ? 'I' : 5) == 'I') {
+            if ((handle.isReturn() ? 'I' : 5) == 'I') {
                 return handle;
             }
         }

@@ -12,12 +12,12 @@ public final class LoopHandler extends Handler2 {
     private static boolean decodeChars = true;
     private static char[] cipherTable = {};
 
-    private Step init;
-    private Step condition;
-    private Step increment;
+    private ChainHandler init;
+    private ChainHandler condition;
+    private ChainHandler increment;
     private Handler2 body;
 
-    public LoopHandler(final Step init, final Step condition, final Step increment, final Handler2 body) {
+    public LoopHandler(final ChainHandler init, final ChainHandler condition, final ChainHandler increment, final Handler2 body) {
         this.init = init;
         this.condition = condition;
         this.increment = increment;
@@ -25,10 +25,10 @@ public final class LoopHandler extends Handler2 {
     }
 
     @Override
-    public Result handle(final HandlerContext handlerContext, final RequestInfo requestInfo) {
+    public Result handle(final HandlerContext handlerContext, final AdWebBridge requestInfo) {
         runOptional(init, handlerContext, requestInfo);
 
-        while (condition.process(handlerContext, requestInfo).isTrue()) {
+        while (condition.process(handlerContext, requestInfo).asBoolean()) {
             final Result result = body.handle(handlerContext, requestInfo);
             if (result.isBreak()) {
                 break;
@@ -43,7 +43,7 @@ public final class LoopHandler extends Handler2 {
         return new Result(null);
     }
 
-    private static Result runOptional(final Step step, final HandlerContext handlerContext, final RequestInfo requestInfo) {
+    private static Result runOptional(final ChainHandler step, final HandlerContext handlerContext, final AdWebBridge requestInfo) {
         return step != null
                 ? step.process(handlerContext, requestInfo)
                 : new Result(null);

@@ -22,7 +22,7 @@ public final class MaioAdapter extends BaseAdapter {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int i = stepCounter + 49;
         stepIndex = i % 128;
         int i1 = i % 2;
@@ -128,7 +128,7 @@ public final class MaioAdapter extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BridgeHandler> getMethodHandlers() {
+    final Map<String, BridgeHandler> createHandlers() {
         HashMap hashMap = new HashMap();
         hashMap.put(decryptString(new int[0], false, "").intern(), new BridgeHandler() {
             @Override

@@ -57,14 +57,14 @@ public final class MediationBridge extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BridgeHandler> getHandlers() {
+    final Map<String, BridgeHandler> createHandlers() {
         Map<String, BridgeHandler> handlers = new HashMap<>();
 
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         String placementNameKey = decodeLookupStringAlt(View.resolveSizeAndState(0, 0, 0), "", "", (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24666), "\0\0\0\0");
         handlers.put(placementNameKey.intern(), new BridgeHandler() {
             @Override
-            public final Object invoke (List<Object> arguments, CallContext context) {
+            public final Object handle(List<Object> arguments, CallContext context) {
                 return getPlacementName((Placement) arguments.get(0));
             }
         });
@@ -72,7 +72,7 @@ public final class MediationBridge extends BaseAdapter {
         String bannerPlacementKey = decodeLookupStringAlt(-1 - (byte) KeyEvent.getModifierMetaStateMask(), "", "", (char) (19656 - (KeyEvent.getMaxKeyCode() >> 16)), "\0\0\0\0");
         handlers.put(bannerPlacementKey.intern(), new BridgeHandler() {
             @Override
-            public final Object invoke (List<Object> arguments, CallContext context) {
+            public final Object handle(List<Object> arguments, CallContext context) {
                 return getPlacementName((IronSourceBannerLayout) arguments.get(0));
             }
         });
@@ -81,7 +81,7 @@ public final class MediationBridge extends BaseAdapter {
         String impressionDataKey = decodeLookupStringAlt((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 1767094389, "", "", (char) TextUtils.indexOf("", "", 0, 0), "\0\0\0\0");
         handlers.put(impressionDataKey.intern(), new BridgeHandler() {
             @Override
-            public final Object invoke (List<Object> arguments, CallContext context) {
+            public final Object handle(List<Object> arguments, CallContext context) {
                 return extractAllData((ImpressionData) arguments.get(0));
             }
         });
@@ -89,7 +89,7 @@ public final class MediationBridge extends BaseAdapter {
         String addListenerKey = decodeLookupStringAlt(823255487 - (ViewConfiguration.getTapTimeout() >> 16), "", "", (char) (-1 - TextUtils.indexOf("", '0', 0, 0)), "\0\0\0\0");
         handlers.put(addListenerKey.intern(), new BridgeHandler() {
             @Override
-            public final Object invoke (List<Object> arguments, CallContext context) {
+            public final Object handle(List<Object> arguments, CallContext context) {
                 registerImpressionListener((ImpressionDataListener) arguments.get(0));
                 return null;
             }
@@ -98,7 +98,7 @@ public final class MediationBridge extends BaseAdapter {
         String removeListenerKey = decodeLookupStringAlt(TextUtils.getCapsMode("", 0, 0), "", "", (char) ((ViewConfiguration.getTapTimeout() >> 16) + 26210), "\0\0\0\0");
         handlers.put(removeListenerKey.intern(), new BridgeHandler() {
             @Override
-            public final Object invoke (List<Object> arguments, CallContext context) {
+            public final Object handle(List<Object> arguments, CallContext context) {
                 unregisterImpressionListener((ImpressionDataListener) arguments.get(0));
                 return null;
             }

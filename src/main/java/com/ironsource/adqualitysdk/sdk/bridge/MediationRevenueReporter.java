@@ -116,7 +116,7 @@ public final class MediationRevenueReporter {
     }
 
     private static JSONObject toJson(ISAdQualityCustomMediationRevenue revenue) {
-        JsFunctionHandler handler = new JsFunctionHandler();
+        ReflectRegistry handler = new ReflectRegistry();
         handler.setFlagB(true);
         handler.setRatio(Double.valueOf(revenue.getRevenue()));
         handler.setName(networkName(revenue.getMediationNetwork()));

@@ -2,37 +2,38 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Step that resolves a method call by evaluating its receiver expression first.
+ * ChainHandler that resolves a method call by evaluating its receiver expression first.
  * When the receiver is a plain JVM object, this step uses reflection to call
  * the matching method.
  */
 public final class MethodCall extends Invocation {
 
-    private Step receiver;
-    private Step[] argExprs;
+    private ChainHandler receiver;
+    private ChainHandler[] argExprs;
 
-    public MethodCall(Step receiver, String methodName, List<Step> parameters, List<Step> args, Config config) {
+    public MethodCall(ChainHandler receiver, String methodName, List<ChainHandler> parameters, List<ChainHandler> args, Config config) {
         super(methodName, args, config);
         this.receiver = receiver;
         if (parameters != null) {
-            argExprs = new Step[parameters.size()];
+            argExprs = new ChainHandler[parameters.size()];
             parameters.toArray(argExprs);
         }
     }
 
     @Override
-    public final HandlerResult handle(HandlerContext context, AdWebBridge bridge) {
+    public final Result handle(HandlerContext context, AdWebBridge bridge) {
         List<Object> args = evaluateArgs(context, bridge);
 
         if ((receiver instanceof ConstantString) &&
                 (((ConstantString) receiver).getText().equals(
                         decryptString(new int[]{
                         }, true, "").intern()))) {
-            return bridge.getConfig().getRegistry().find(getName())
-                    .execute(context, bridge, args).withFlag(false);
+            return bridge.getConfig().findMethodInfo(getName())
+                    .invoke(context, bridge, args).withFlag(false);
         }
 
         Object callee = receiver.process(context, bridge).getValue();
@@ -40,7 +41,7 @@ public final class MethodCall extends Invocation {
 
         if (callee instanceof BridgeFunction) {
             result = ((BridgeFunction) callee).call(getName(), args, bridge.getFrameHandler());
-            return new HandlerResult(result);
+            return new Result(result);
         }
 
         if (callee instanceof BridgeHost) {
@@ -48,7 +49,7 @@ public final class MethodCall extends Invocation {
             String name = getName();
             bridge.getFrameHandler();
             result = host.invoke(bridge, name, args, context);
-            return new HandlerResult(result);
+            return new Result(result);
         }
 
         if (callee instanceof AdWebBridge) {
@@ -56,9 +57,9 @@ public final class MethodCall extends Invocation {
                 AdWebBridge self = (AdWebBridge) callee;
                 AdUnit2 unit = self.findAdUnit(getName());
                 if (unit != null) {
-                    return unit.execute(self.getAdRegistry(), self, args).withFlag(false);
+                    return unit.invoke(self.getAdRegistry(), self, args).withFlag(false);
                 }
-                Logger.error(bridge.getBuildLogTag(), decryptString(new int[]{
+                Logger2.logErrorThrowable(bridge.buildLogTag(), decryptString(new int[]{
                 }, true, null).intern() + getName(), new NoSuchMethodException());
             }
         }
@@ -77,29 +78,29 @@ public final class MethodCall extends Invocation {
                 String name = getName();
                 bridge.getFrameHandler();
                 result = bridge.getBridgeHost()
-                        .dispatch(bridge, name, args, context);
-                return new HandlerResult(result);
+                        .invoke(bridge, name, args, context);
+                return new Result(result);
             }
 
             result = method.invoke(callee, args.toArray());
-            return new HandlerResult(result);
+            return new Result(result);
         } catch (IllegalAccessException e) {
-            Logger.error(bridge.getBuildLogTag(), decryptString(new int[]{}, true, null).intern() + this,
+            Logger2.logErrorThrowable(bridge.buildLogTag(), decryptString(new int[]{}, true, null).intern() + this,
                     e);
         } catch (IllegalArgumentException e) {
-            Logger.error(bridge.getBuildLogTag(), decryptString(new int[]{}, true, null).intern() + this,
+            Logger2.logErrorThrowable(bridge.buildLogTag(), decryptString(new int[]{}, true, null).intern() + this,
                     e);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        return null;
+        return new Result(null);
     }
 
-    private static List<Class> resolveParamTypes(Step[] typeSteps, HandlerContext context,
+    private static List<Class> resolveParamTypes(ChainHandler[] typeSteps, HandlerContext context,
                                                  AdWebBridge bridge) {
         List<Class> types = new ArrayList<>();
-        for (Step step : typeSteps) {
-            HandlerResult typeResult = step.process(context, bridge);
+        for (ChainHandler step : typeSteps) {
+            Result typeResult = step.process(context, bridge);
             types.add((Class) typeResult.getValue());
         }
         return types;
@@ -144,17 +145,14 @@ public final class MethodCall extends Invocation {
         if (receiver != null ? !receiver.equals(that.receiver) : that.receiver != null) {
             return false;
         }
-        if (argExprs != null) {
-            return argExprs.equals(that.argExprs);
-        }
-        return that.argExprs == null;
+        return Arrays.equals(argExprs, that.argExprs);
     }
 
     @Override
     public final int hashCode() {
         int result = super.hashCode();
         result = 31 * result + ((receiver != null) ? receiver.hashCode() : 0);
-        result = 31 * result + (argExprs != null ? argExprs.hashCode() : 0);
+        result = 31 * result + Arrays.hashCode(argExprs);
         return result;
     }
 

@@ -275,7 +275,7 @@ public class MethodDispatcher {
             try {
                 byte[] maskBytes = mask != null ? mask.getBytes("") : null;
                 String decoded;
-                synchronized (CharDecoderState.lock) {
+                synchronized (SyncLock.lock) {
                     int offset = data[0];
                     int length = data[1];
                     int shift = data[2];
@@ -285,16 +285,16 @@ public class MethodDispatcher {
                     System.arraycopy(table, offset, chars, 0, length);
                     if (maskBytes != null) {
                         char[] buffer = new char[length];
-                        CharDecoderState.index = 0;
+                        SyncLock.index = 0;
                         char previous = '\0';
-                        while (CharDecoderState.index < length) {
-                            if (maskBytes[CharDecoderState.index] == 1) {
-                                buffer[CharDecoderState.index] = (char) ((chars[CharDecoderState.index] << 1) + 1 - previous);
+                        while (SyncLock.index < length) {
+                            if (maskBytes[SyncLock.index] == 1) {
+                                buffer[SyncLock.index] = (char) ((chars[SyncLock.index] << 1) + 1 - previous);
                             } else {
-                                buffer[CharDecoderState.index] = (char) ((chars[CharDecoderState.index] << 1) - previous);
+                                buffer[SyncLock.index] = (char) ((chars[SyncLock.index] << 1) - previous);
                             }
-                            previous = buffer[CharDecoderState.index];
-                            CharDecoderState.index++;
+                            previous = buffer[SyncLock.index];
+                            SyncLock.index++;
                         }
                         chars = buffer;
                     }
@@ -307,18 +307,18 @@ public class MethodDispatcher {
                     }
                     if (reverse) {
                         char[] buffer = new char[length];
-                        CharDecoderState.index = 0;
-                        while (CharDecoderState.index < length) {
-                            buffer[CharDecoderState.index] = chars[length - CharDecoderState.index - 1];
-                            CharDecoderState.index++;
+                        SyncLock.index = 0;
+                        while (SyncLock.index < length) {
+                            buffer[SyncLock.index] = chars[length - SyncLock.index - 1];
+                            SyncLock.index++;
                         }
                         chars = buffer;
                     }
                     if (shift > 0) {
-                        CharDecoderState.index = 0;
-                        while (CharDecoderState.index < length) {
-                            chars[CharDecoderState.index] = (char) (chars[CharDecoderState.index] - data[2]);
-                            CharDecoderState.index++;
+                        SyncLock.index = 0;
+                        while (SyncLock.index < length) {
+                            chars[SyncLock.index] = (char) (chars[SyncLock.index] - data[2]);
+                            SyncLock.index++;
                         }
                     }
                     decoded = new String(chars);

@@ -166,7 +166,7 @@ public class MethodFilter extends FilterBase {
          char[] chars = s != null ? s.toCharArray() : null;
          String result;
          synchronized (CipherState.lock) {
-            char[] buffer = CipherState.prepare(cipherKey, chars, offset);
+            char[] buffer = CharShuffler.reorderByBits(cipherKey, chars, offset);
             CipherState.index = 4;
             while (CipherState.index < buffer.length) {
                CipherState.step = CipherState.index - 4;

@@ -3,5 +3,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 public interface MethodInvoker {
-    Object invoke(RequestInfo requestInfo, String str, List<Object> list, HandlerContext handlerContext);
+    Object invoke(AdWebBridge requestInfo, String str, List<Object> list, HandlerContext handlerContext);
 }

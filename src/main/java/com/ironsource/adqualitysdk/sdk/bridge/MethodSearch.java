@@ -89,8 +89,8 @@ public final class MethodSearch {
       return result;
    }
 
-   public final List<ConfigItem> getMethodInfos() {
-      List<ConfigItem> result = new ArrayList<>(this.info.getItems());
+   public final List<AdTypeConfig> getMethodInfos() {
+      List<AdTypeConfig> result = new ArrayList<>(this.info.getItems());
       if (this.parent != null) {
          result.addAll(this.parent.getMethodInfos());
       }

@@ -9,7 +9,7 @@ public final class MultiplyDecoder extends NumericBinary {
     private static int flowState = 1;
     private static char[] grid = {'*'};
 
-    public MultiplyDecoder(Step step, Step step2, Config config) {
+    public MultiplyDecoder(ChainHandler step, ChainHandler step2, Config config) {
         super(step, step2, config);
     }
 

@@ -84,7 +84,7 @@ public final class NativeApiFunctions extends BridgeFunction {
      * Installs the callback at args[0] as the bridge's event transformer. If there is no callback,
      * nothing is installed.
      */
-    public final Object register(final AdWebBridge offerwall, List<Object> args, final ScopeChain context) {
+    public final Object register(final AdWebBridge offerwall, List<Object> args, final HandlerContext context) {
         int i2 = stateA + 53;
         stateB = i2 % 128;
         int i3 = i2 % 2;
@@ -100,7 +100,7 @@ public final class NativeApiFunctions extends BridgeFunction {
                     // Runs in the scope chain captured at registration, not the bridge's registry.
                     // The callback must return a JSONObject or null, because any other result
                     // fails the cast.
-                    return (JSONObject) surfaceCreatedTime.invoke(context, offerwall, asList).result();
+                    return (JSONObject) surfaceCreatedTime.invoke(context, offerwall, asList).getValue();
                 }
             });
             int i4 = stateB + 121;
@@ -461,7 +461,7 @@ public final class NativeApiFunctions extends BridgeFunction {
         int i = stateB + 67;
         stateA = i % 128;
         boolean z = i % 2 != 0;
-        String region = offerwall.getConfig().getRegion();
+        String region = offerwall.getConfig().getName();
         if (z) {
             ((NativeApiFunctions) null).superHashCode();
         }

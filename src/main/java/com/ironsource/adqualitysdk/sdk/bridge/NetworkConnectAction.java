@@ -10,7 +10,7 @@ final class NetworkConnectAction extends Task {
 
     @Override
     public void execute() {
-        task.receiver.setConnected(false);
-        task.receiver.notifyDisconnected();
+        task.receiver.setConnected(true);
+        task.receiver.notifyConnected();
     }
 }

@@ -10,8 +10,8 @@ final class NetworkDisconnectAction extends Task {
 
     @Override
     public void execute() {
-        task.receiver.setConnected(true);
-        task.receiver.notifyConnected();
+        task.receiver.setConnected(false);
+        task.receiver.notifyDisconnected();
     }
 
 }

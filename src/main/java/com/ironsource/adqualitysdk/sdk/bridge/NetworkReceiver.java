@@ -26,7 +26,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
 
     public NetworkReceiver(Context app) {
         this.context = app.getApplicationContext();
-        Logger.logDebug(action, decryptString(new int[]{}, true, "").intern());
+        Logger2.logDebug(action, decryptString(new int[]{}, true, "").intern());
         IntentFilter filter = new IntentFilter();
         filter.addAction(decryptString(new int[]{}, false, "").intern());
         context.registerReceiver(this, filter);
@@ -75,7 +75,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
     static boolean isNetworkConnected(Context ctx) {
         NetworkInfo ni = getActiveNetworkInfo2(ctx);
         if (ni != null && ni.isConnected()) {
-            Logger.logInfo(action, decryptString(new int[]{}, true, "").intern() + ni.getTypeName() + decryptString(new int[]{}, false, "").intern());
+            Logger2.logInfo(action, decryptString(new int[]{}, true, "").intern() + ni.getTypeName() + decryptString(new int[]{}, false, "").intern());
             return true;
         }
         return false;

@@ -22,7 +22,7 @@ public final class NotNode extends ChainHandler {
     }
 
     @Override
-    public final Result handle(ScopeChain scope, AdWebBridge bridge) {
+    public final Result handle(HandlerContext scope, AdWebBridge bridge) {
         return new Result(!operand.process(scope, bridge).asBoolean());
     }
 

@@ -54,7 +54,7 @@ public final class NullNode extends ChainHandler {
     }
 
     @Override
-    public final Result handle( ScopeChain scope,  AdWebBridge bridge) {
+    public final Result handle( HandlerContext scope,  AdWebBridge bridge) {
         Result result = new Result(null);
         int m = seed + 43;
         index = m % 128;

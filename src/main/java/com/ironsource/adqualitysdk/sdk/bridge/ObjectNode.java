@@ -17,21 +17,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Aggregate Step
+ * Aggregate ChainHandler
  * <pre>
  * Example: {"a" : () =&gt; 1, "b" : () =&gt; "c"} =&gt; {"a" : 1, "b" : "c"}
  * </pre>
  */
-public final class ObjectNode extends Step
+public final class ObjectNode extends ChainHandler
 {
 
 	// Control-flow state; certain parities make the methods below throw.
 	private static int stateCounter = 1;
 	private static int stateSeed = 0;
 
-	private Map<String, Step> children;
+	private Map<String, ChainHandler> children;
 
-	public ObjectNode(Map<String, Step> children, Config config)
+	public ObjectNode(Map<String, ChainHandler> children, Config config)
 	{
 		super(config);
 		this.children = new HashMap<>();
@@ -42,7 +42,7 @@ public final class ObjectNode extends Step
 	}
 
 	@Override
-	public final HandlerResult handle(HandlerContext event, RequestInfo requestInfo)
+	public final Result handle(HandlerContext event, AdWebBridge requestInfo)
 	{
 		JSONObject result = new JSONObject();
 		stateCounter = (stateSeed + 113) % 128;
@@ -61,13 +61,13 @@ public final class ObjectNode extends Step
 				stateCounter = (stateSeed + 83) % 128;
 			} catch (JSONException ex)
 			{
-				ErrorReporter.report(requestInfo.getTag(),
+				ErrorReporter.report(requestInfo.buildLogTag(),
 						new StringBuilder().append(decodeChars(TextUtils.indexOf("", '0') + 1, View.MeasureSpec.getMode(0) + 25,
 								(char) (TextUtils.lastIndexOf("", '0', 0) + 48700))
 								.intern()).append(describe()).toString(), ex);
 			}
 		}
-		return new HandlerResult(result);
+		return new Result(result);
 	}
 
 	@Override

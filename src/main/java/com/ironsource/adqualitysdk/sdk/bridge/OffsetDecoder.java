@@ -10,7 +10,7 @@ public final class OffsetDecoder extends DecoderBase {
     private static char gridSize = '\u0001';
     private static char[] grid = {'<'};
 
-    public OffsetDecoder(Step step, Step step2, Config config) {
+    public OffsetDecoder(ChainHandler step, ChainHandler step2, Config config) {
         super(step, step2, config);
     }
 

@@ -975,9 +975,9 @@ public class PayloadBridge extends BridgeFunction implements CallHandler {
     // Decodes a string from the byte table, reading backwards from the given offset.
     private static String decryptTableString(byte key, int offset, int lengthOffset, short shift, int firstChar) {
         String result;
-        // CharDecoder keeps position, key, current, previous and index in static fields, so
+        // DeltaDecodeState keeps position, key, current, previous and index in static fields, so
         // decoding holds its lock for the whole string.
-        synchronized (CharDecoder.lock) {
+        synchronized (DeltaDecodeState.lock) {
             StringBuilder builder = new StringBuilder();
             // byteBias shifts the caller's length: with byteBias 61, a lengthOffset of -48 gives
             // 13 characters. Only a sum of exactly -1 means the length is read from the table
@@ -1004,28 +1004,28 @@ public class PayloadBridge extends BridgeFunction implements CallHandler {
                 // The charCount - 1 stored entries sit just after the base index tableOffset +
                 // offset and are read from the last one backwards. When the length came from the
                 // table, everything moves one place further to skip that length entry.
-                CharDecoder.position = offset + charCount - 2 + tableOffset + (fromTable != 0 ? 1 : zero);
-                CharDecoder.key = key;
+                DeltaDecodeState.position = offset + charCount - 2 + tableOffset + (fromTable != 0 ? 1 : zero);
+                DeltaDecodeState.key = key;
                 // The first character is not stored in the table. It is firstChar plus charBias,
                 // narrowed to a char.
-                CharDecoder.current = (char) (firstChar + charBias);
-                builder.append(CharDecoder.current);
-                CharDecoder.previous = CharDecoder.current;
-                CharDecoder.index = 1;
-                while (CharDecoder.index < charCount) {
+                DeltaDecodeState.current = (char) (firstChar + charBias);
+                builder.append(DeltaDecodeState.current);
+                DeltaDecodeState.previous = DeltaDecodeState.current;
+                DeltaDecodeState.index = 1;
+                while (DeltaDecodeState.index < charCount) {
                     if (byteTable != null) {
-                        byte next = byteTable[CharDecoder.position--];
+                        byte next = byteTable[DeltaDecodeState.position--];
                         // Each later character is a delta on the previous one. The table entry
                         // plus shift is narrowed, XORed with key and added. char arithmetic wraps
                         // modulo 65536.
-                        CharDecoder.current = (char) (CharDecoder.previous + ((byte) (next + shift) ^ CharDecoder.key));
+                        DeltaDecodeState.current = (char) (DeltaDecodeState.previous + ((byte) (next + shift) ^ DeltaDecodeState.key));
                     } else {
-                        short next = shortTable[CharDecoder.position--];
-                        CharDecoder.current = (char) (CharDecoder.previous + ((short) (next + shift) ^ CharDecoder.key));
+                        short next = shortTable[DeltaDecodeState.position--];
+                        DeltaDecodeState.current = (char) (DeltaDecodeState.previous + ((short) (next + shift) ^ DeltaDecodeState.key));
                     }
-                    builder.append(CharDecoder.current);
-                    CharDecoder.previous = CharDecoder.current;
-                    CharDecoder.index++;
+                    builder.append(DeltaDecodeState.current);
+                    DeltaDecodeState.previous = DeltaDecodeState.current;
+                    DeltaDecodeState.index++;
                 }
             }
             result = builder.toString();

@@ -34,7 +34,7 @@ public final class PlaceholderAdapter extends BaseAdapter {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int i = stepCounter + 25;
         stepIndex = i % 128;
         int i1 = i % 2;
@@ -77,7 +77,7 @@ public final class PlaceholderAdapter extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BridgeHandler> getMethodHandlers() {
+    final Map<String, BridgeHandler> createHandlers() {
         HashMap hashMap = new HashMap();
         int i = stepIndex + 53;
         stepCounter = i % 128;

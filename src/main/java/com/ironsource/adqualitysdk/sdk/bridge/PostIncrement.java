@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class PostIncrement extends Step {
+public final class PostIncrement extends ChainHandler {
     private ConstantString operand;
 
     public PostIncrement(ConstantString constantString, Config aCfg) {
@@ -8,10 +8,10 @@ public final class PostIncrement extends Step {
         this.operand = constantString;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.Step
-    public final HandlerResult handle(HandlerContext handlerContext, RequestInfo requestInfo) {
-        HandlerResult process = this.operand.process(handlerContext, requestInfo);
-        Number number = process.number();
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.ChainHandler
+    public final Result handle(HandlerContext handlerContext, AdWebBridge requestInfo) {
+        Result process = this.operand.process(handlerContext, requestInfo);
+        Number number = process.getNumber();
         handlerContext.store(this.operand.getText(), number.intValue() + 1);
         return process;
     }

@@ -211,10 +211,10 @@ public class PrefsCache {
 
     private void notifyCallback(final DoneListener callback) {
         if (callback != null) {
-            // Posts an empty task to the main thread; the listener itself is not invoked.
             ThreadHelper.runOnMainThread(new Task() {
                 @Override
                 public void execute() {
+                    callback.onDone();
                 }
             });
         }
@@ -235,14 +235,14 @@ public class PrefsCache {
     private static String mix(String str, int seed) {
         char[] chars = str != null ? str.toCharArray() : null;
         String result;
-        synchronized (StringDecoderState.lock) {
-            StringDecoderState.key = seed;
+        synchronized (XorCipherState.lock) {
+            XorCipherState.key = seed;
             char[] decoded = new char[chars.length];
-            StringDecoderState.index = 0;
-            while (StringDecoderState.index < chars.length) {
-                decoded[StringDecoderState.index] = (char) (int) (chars[StringDecoderState.index]
-                        ^ StringDecoderState.index * StringDecoderState.key ^ xorKey);
-                StringDecoderState.index++;
+            XorCipherState.index = 0;
+            while (XorCipherState.index < chars.length) {
+                decoded[XorCipherState.index] = (char) (int) (chars[XorCipherState.index]
+                        ^ XorCipherState.index * XorCipherState.key ^ xorKey);
+                XorCipherState.index++;
             }
             result = new String(decoded);
         }

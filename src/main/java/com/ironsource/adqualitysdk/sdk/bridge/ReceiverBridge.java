@@ -13,11 +13,11 @@ final class ReceiverBridge extends BroadcastReceiver {
     private boolean runDirectly;
     final AdUnit2 unit;
     final HandlerContext handlerCtx;
-    final RequestInfo requestInfo;
+    final AdWebBridge requestInfo;
     final List args;
 
     ReceiverBridge(EventBindings eventBindings, boolean runDirectly,
-            AdUnit2 unit, HandlerContext handlerContext, RequestInfo requestInfo,
+            AdUnit2 unit, HandlerContext handlerContext, AdWebBridge requestInfo,
             List args) {
 
         this.owner = eventBindings;

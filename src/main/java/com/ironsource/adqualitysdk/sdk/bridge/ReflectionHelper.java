@@ -34,7 +34,7 @@ public final class ReflectionHelper {
             encodedName[3] = 734195577;
             encodedName[4] = -1757556338;
             encodedName[5] = -1537287664;
-            instance = ReflectUtils.findMethod(targetClass, decodeString(encodedName, Drawable.resolveOpacity(0, 0) + 11).intern(),
+            instance = ReflectUtils.findMethodByArgs(targetClass, decodeString(encodedName, Drawable.resolveOpacity(0, 0) + 11).intern(),
                     Arrays.asList(new Object[]{context}))
                     .invoke(null, context);
         } catch (IllegalAccessException | InvocationTargetException e) {
@@ -72,7 +72,7 @@ public final class ReflectionHelper {
             encodedName[5] = -1527622622;
             encodedName[6] = 1141777699;
             encodedName[7] = 1712651200;
-            ReflectUtils.findMethod(target, decodeString(encodedName, TextUtils.lastIndexOf("", '0', 0) + 17).intern(),
+            ReflectUtils.findMethodByArgs(target, decodeString(encodedName, TextUtils.lastIndexOf("", '0', 0) + 17).intern(),
                     Arrays.asList(new Object[]{receiver, filter})).invoke(target, receiver, filter);
         } catch (IllegalAccessException | InvocationTargetException e) {
             return;
@@ -95,7 +95,7 @@ public final class ReflectionHelper {
         int branch = step % 2 == 0 ? 63 : 2;
         try {
             if (branch != 63) {
-                ReflectUtils.findMethod(target,
+                ReflectUtils.findMethodByArgs(target,
                         decodeString(new int[]{}, 18 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))
                         .intern(), Arrays.asList(new Object[]{receiver})).invoke(target, receiver);
             } else {
@@ -103,7 +103,7 @@ public final class ReflectionHelper {
                         ViewConfiguration.getScrollBarFadeDuration() / 1 * 59).intern();
                 Object[] arguments = new Object[0];
                 arguments[1] = receiver;
-                ReflectUtils.findMethod(target, methodName, Arrays.asList(arguments)).invoke(target, receiver);
+                ReflectUtils.findMethodByArgs(target, methodName, Arrays.asList(arguments)).invoke(target, receiver);
             }
         } catch (IllegalAccessException | InvocationTargetException e) {
             return;

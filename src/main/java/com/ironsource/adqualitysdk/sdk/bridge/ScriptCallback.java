@@ -10,10 +10,10 @@ final class ScriptCallback implements FrameListener {
 
     private HandlerContext handlerCtx;
 
-    private RequestInfo requestInfo;
+    private AdWebBridge requestInfo;
 
     ScriptCallback(List args, AdUnit2 unit,
-            HandlerContext handlerContext, RequestInfo requestInfo) {
+            HandlerContext handlerContext, AdWebBridge requestInfo) {
         this.args = args;
         this.unit = unit;
         this.handlerCtx = handlerContext;

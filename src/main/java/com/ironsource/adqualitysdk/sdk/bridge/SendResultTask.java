@@ -15,7 +15,7 @@ final class SendResultTask extends Task {
     public final void execute() throws Exception {
         int length = -1;
         if (this.report != null) {
-            length = this.report.getHeader().getTimestamp();
+            length = this.report.getHeader().getStatus();
         }
         this.callback.onPayloadFailed(this.report, decodeString(new int[0], true, "").intern() + length);
     }

@@ -13,7 +13,7 @@ final class ServiceReadyCallback implements ReadyListener {
 
     @Override
     public final void onReady() {
-        ConsentManager.getRegistry(this.owner.listener.manager).getNetworkReceiver().removeListener(this);
+        ConsentManager.getRegistry(this.owner.listener.manager).getEventStore().removeListener(this);
         ConsentManager.sendConsentRequest(this.owner.listener.manager, this.request, this.callback);
     }
 }

@@ -10,7 +10,7 @@ final class SetValueFunction implements BaseAdapter.BridgeHandler {
     }
 
     @Override
-    public final Object apply(List<Object> jsonArray, CallContext callContext) {
+    public final Object handle(List<Object> jsonArray, CallContext callContext) {
         this.adapter.setValue((String) BaseAdapter.getArg(jsonArray, String.class));
         return BaseAdapter.getStateOf(this.adapter);
     }

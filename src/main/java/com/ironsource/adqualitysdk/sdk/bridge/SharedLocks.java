@@ -6,5 +6,7 @@ public final class SharedLocks {
 
     public static int counter = 0;
     public static char marker = 0;
+    public static int index;
+    public static char value;
 
 }

@@ -76,6 +76,37 @@ public final class StringTable {
     public static String stringConstant53;
     public static String stringConstant54;
     public static String stringConstant55;
+    // Named keys other files read. Their values are hidden strings whose data is not in the
+    // repository, so nothing sets them.
+    public static String KEY_DETAILS;
+    public static String KEY_DEVICE_ID;
+    public static String KEY_EVENT;
+    public static String KEY_EXTRAS;
+    public static String KEY_FLAG;
+    public static String KEY_HAS_WINDOW;
+    public static String KEY_IDENTIFIER;
+    public static String KEY_KIND;
+    public static String KEY_LABEL;
+    public static String KEY_MESSAGE;
+    public static String KEY_ORIGINAL_URL;
+    public static String KEY_STRIPPED;
+    public static String KEY_TAG;
+    public static String KEY_URL;
+    public static String KEY_VALUES;
+    public static String KIND_VALUE;
+    public static String adNameKey;
+    public static String adTypeKey;
+    public static String metadataKey;
+    public static String adUnitJsonKey;
+    public static String appKeyJsonKey;
+    public static String bundleIdJsonKey;
+    public static String deviceIdJsonKey;
+    public static String networkNameJsonKey;
+    public static String placementJsonKey;
+    public static String requestIdJsonKey;
+    public static String sessionIdJsonKey;
+    public static String timestampJsonKey;
+    public static String excludedKey;
 
     static {
         initTables();

@@ -489,7 +489,7 @@ public final class TapjoyPlacementBridge extends BaseAdapter {
      * Registers handlers that read or update Tapjoy placement and web view state, keyed by encoded names.
      */
     @Override
-    final Map<String, BridgeHandler> createCallbacks() {
+    final Map<String, BridgeHandler> createHandlers() {
         Map<String, BridgeHandler> hashMap = new HashMap<>();
         TapjoyPlacementBridge tapjoyPlacementBridge = this;
 

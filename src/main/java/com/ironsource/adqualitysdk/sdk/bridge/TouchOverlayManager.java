@@ -177,13 +177,13 @@ public final class TouchOverlayManager {
         new Handler(Looper.getMainLooper()).post(new Task() {
             @Override
             public void execute() {
-                TouchUtils.setInterceptor(viewGroup, interceptor);
+                ListenerHooks.setTouchInterceptor(viewGroup, interceptor);
                 for (int i = 0; i < viewGroup.getChildCount(); ++i) {
                     View view = viewGroup.getChildAt(i);
                     if (view instanceof ViewGroup) {
                         installTouchListeners((ViewGroup) view, listener);
                     } else {
-                        TouchUtils.setInterceptor(view, interceptor);
+                        ListenerHooks.setTouchInterceptor(view, interceptor);
                     }
                 }
                 viewGroup.removeOnLayoutChangeListener(listener);
@@ -235,7 +235,7 @@ public final class TouchOverlayManager {
                 return false;
             }
         } catch (Throwable thr) {
-            Logger2.logException(decryptString(android.os.Process.myPid() >> 22, "", "",
+            Logger2.logErrorThrowable(decryptString(android.os.Process.myPid() >> 22, "", "",
                             (char) (MotionEvent.axisFromString("") + 44134), "\0\0\0\0").intern(),
                     decryptString(View.combineMeasuredStates(0, 0) - 1740614030, "", "",
                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16), "\0\0\0\0").intern(), thr);
@@ -250,7 +250,7 @@ public final class TouchOverlayManager {
         char[] chars = source != null ? source.toCharArray() : null;
         String ret;
         synchronized (XorCipherState.lock) {
-            char[] output = XorCipherState.prepare(layoutKey, chars, i);
+            char[] output = CharShuffler.reorderByBits(layoutKey, chars, i);
             XorCipherState.index = 4;
             while (XorCipherState.index < output.length) {
                 XorCipherState.offset = XorCipherState.index - 4;
@@ -272,32 +272,32 @@ public final class TouchOverlayManager {
         byte[] byteSource = bytes != null ? bytes.getBytes("") : null;
         char[] charSource = chars != null ? chars.toCharArray() : null;
         String ret;
-        synchronized (TableCipherState.lock) {
+        synchronized (DecodeState.lock) {
             char[] table = touchTable;
             int offset = touchOffset;
             if (touchUseBytes) {
-                char[] output = new char[TableCipherState.length = byteSource.length];
-                TableCipherState.index = 0;
-                while (TableCipherState.index < TableCipherState.length) {
-                    output[TableCipherState.index] = (char) (table[byteSource[TableCipherState.length - 1 - TableCipherState.index] + shift] - offset);
-                    TableCipherState.index++;
+                char[] output = new char[DecodeState.length = byteSource.length];
+                DecodeState.index = 0;
+                while (DecodeState.index < DecodeState.length) {
+                    output[DecodeState.index] = (char) (table[byteSource[DecodeState.length - 1 - DecodeState.index] + shift] - offset);
+                    DecodeState.index++;
                 }
                 return new String(output);
             }
             if (touchUseChars) {
-                char[] output = new char[TableCipherState.length = charSource.length];
-                TableCipherState.index = 0;
-                while (TableCipherState.index < TableCipherState.length) {
-                    output[TableCipherState.index] = (char) (table[charSource[TableCipherState.length - 1 - TableCipherState.index] - shift] - offset);
-                    TableCipherState.index++;
+                char[] output = new char[DecodeState.length = charSource.length];
+                DecodeState.index = 0;
+                while (DecodeState.index < DecodeState.length) {
+                    output[DecodeState.index] = (char) (table[charSource[DecodeState.length - 1 - DecodeState.index] - shift] - offset);
+                    DecodeState.index++;
                 }
                 return new String(output);
             }
-            char[] output = new char[TableCipherState.length = codes.length];
-            TableCipherState.index = 0;
-            while (TableCipherState.index < TableCipherState.length) {
-                output[TableCipherState.index] = (char) (table[codes[TableCipherState.length - 1 - TableCipherState.index] - shift] - offset);
-                TableCipherState.index++;
+            char[] output = new char[DecodeState.length = codes.length];
+            DecodeState.index = 0;
+            while (DecodeState.index < DecodeState.length) {
+                output[DecodeState.index] = (char) (table[codes[DecodeState.length - 1 - DecodeState.index] - shift] - offset);
+                DecodeState.index++;
             }
             ret = new String(output);
         }

@@ -9,16 +9,16 @@ public final class TryCatchHandler extends Handler2 {
 
     private HandlerChain fallback;
 
-    private ExceptionInfo exceptionInfo;
+    private ConstantString exceptionInfo;
 
-    public TryCatchHandler(final HandlerChain primary, final HandlerChain fallback, final ExceptionInfo exceptionInfo) {
+    public TryCatchHandler(final HandlerChain primary, final HandlerChain fallback, final ConstantString exceptionInfo) {
         this.primary = primary;
         this.fallback = fallback;
         this.exceptionInfo = exceptionInfo;
     }
 
     @Override
-    public Result handle(final HandlerContext handlerContext, final RequestInfo requestInfo) {
+    public Result handle(final HandlerContext handlerContext, final AdWebBridge requestInfo) {
         Result result;
 
         try {

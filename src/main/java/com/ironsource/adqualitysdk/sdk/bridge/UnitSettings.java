@@ -18,7 +18,7 @@ public final class UnitSettings {
         this.enabled = jSONObject.optBoolean(xorString("", ExpandableListView.getPackedPositionType(0L)).intern());
         this.hidden = jSONObject.optBoolean(xorString("", KeyEvent.getDeadChar(0, 0)).intern());
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        this.name = StringInterner.intern(jSONObject.optString(xorString("", 1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern()));
+        this.name = Keys.intern(jSONObject.optString(xorString("", 1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern()));
     }
 
     // Decodes an obfuscated string literal; the first four decoded chars are the key prefix.

@@ -27,10 +27,10 @@ public final class UrlHandler extends ChainHandler {
   }
   
   @Override
-  public final HandlerResult handle(final HandlerContext contex, final RequestInfo request) {
+  public final Result handle(final HandlerContext contex, final AdWebBridge request) {
     // getPackedPositionGroup(0) is 0, so the length is 6: four ints decode to eight chars, of
     // which the first six are kept.
-    HandlerResult result = new HandlerResult(request.getWebHost().resolve(NameMapper.map(this.url,UrlHandler.decrypt(new int[]{-1173618329,-707809210,-1744614022,-497072270},6-ExpandableListView.getPackedPositionGroup(0)).intern())));
+    Result result = new Result(request.getWebHost().findClass(NameMapper.resolve(this.url,UrlHandler.decrypt(new int[]{-1173618329,-707809210,-1744614022,-497072270},6-ExpandableListView.getPackedPositionGroup(0)).intern())));
     // counter and state stay within 0..127 because every update takes % 128.
     int step = state + 101;
     counter = step % 128;

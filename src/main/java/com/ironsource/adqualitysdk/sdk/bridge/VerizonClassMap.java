@@ -216,7 +216,7 @@ public final class VerizonClassMap extends BaseAdapter {
     }
 
     @Override
-    public final String getEditionName() {
+    public final String getSdkVersion() {
         int i = callCounter + 51;
         stateIndex = i % 128;
         boolean odd = i % 2 != 0;
@@ -583,83 +583,83 @@ public final class VerizonClassMap extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BridgeHandler> getHandlerMap() {
+    final Map<String, BridgeHandler> createHandlers() {
         final Map<String, BridgeHandler> handlers = new HashMap<>();
         handlers.put(decodeString(756 + TextUtils.getTrimmedLength(""), TextUtils.indexOf("", "") + 9, (char) (53838 + View.resolveSize(0, 0))).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return getSiteId();
             }
         });
         handlers.put(decodeString(765 + KeyEvent.normalizeMetaState(0), 27 + ImageFormat.getBitsPerPixel(0), (char) (-1 - (ExpandableListView.getPackedPositionForChild(0, 0) < 0L ? -1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0L ? 0 : 1)))).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return readInterstitialPlacementId((InterstitialAd) parameters.get(0));
             }
         });
         handlers.put(decodeString(791 - (ViewConfiguration.getDoubleTapTimeout() >> 16), 24 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (char) (30232 + (android.os.Process.myPid() >> 22))).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return readInterstitialAdSession((InterstitialAd) parameters.get(0));
             }
         });
         handlers.put(decodeString(815 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 20 + TextUtils.getTrimmedLength(""), (char) (40866 + (AudioTrack.getMinVolume() > 0.0f ? 1 : (AudioTrack.getMinVolume() == 0.0f ? 0 : -1)))).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return readInlinePlacementId((InlineAdView) parameters.get(0));
             }
         });
         handlers.put(decodeString(836 + TextUtils.indexOf("", '0', 0), 19 - (SystemClock.currentThreadTimeMillis() < -1L ? -1 : (SystemClock.currentThreadTimeMillis() == -1L ? 0 : 1)), (char) (15392 - android.os.Process.getGidForName(""))).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return readInlineAdSession((InlineAdView) parameters.get(0));
             }
         });
         handlers.put(decodeString(853 - (ViewConfiguration.getFadingEdgeLength() >> 16), 15 + (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) (22181 - ImageFormat.getBitsPerPixel(0))).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return readCreativeInfo((VASPlacement) parameters.get(0));
             }
         });
         handlers.put(decodeString(868 + (ViewConfiguration.getDoubleTapTimeout() >> 16), 12 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (19713 - (android.os.Process.myPid() >> 22))).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return readCreativeId((CreativeInfo) parameters.get(0));
             }
         });
         handlers.put(decodeString(881 + (android.os.Process.myTid() >> 22), 63 - AndroidCharacter.getMirror('0'), (char) (26640 + Color.blue(0))).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return readDemandSource((CreativeInfo) parameters.get(0));
             }
         });
         handlers.put(decodeString(896 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 31 + (ViewConfiguration.getScrollBarSize() >> 8), (char) (27511 + MotionEvent.axisFromString(""))).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return readWebAdContent((InterstitialWebAdapter) parameters.get(0));
             }
         });
         handlers.put(decodeString(927 + TextUtils.getOffsetAfter("", 0), 28 + (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1)), (char) (-1 - TextUtils.indexOf("", '0'))).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return readVastAdContent((InterstitialVASTAdapter) parameters.get(0));
             }
         });
         handlers.put(decodeString(954 - android.os.Process.getGidForName(""), 10 + View.resolveSize(0, 0), (char) (ViewConfiguration.getTouchSlop() >> 8)).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return readContentText((AdContent) parameters.get(0));
             }
         });
         handlers.put(decodeString(964 - TextUtils.lastIndexOf("", '0'), 12 - (ViewConfiguration.getScrollFriction() > 0.0f ? 1 : (ViewConfiguration.getScrollFriction() == 0.0f ? 0 : -1)), (char) TextUtils.getTrimmedLength("")).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 return readMetadata((AdContent) parameters.get(0));
             }
         });
         handlers.put(decodeString(976 - Color.argb(0, 0, 0, 0), 25 + (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1)), (char) (11198 - View.getDefaultSize(0, 0))).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> parameters, CallContext callContext) {
+            public final Object handle(List<Object> parameters, CallContext callContext) {
                 attachListener((VASTController) parameters.get(0), (VASTController.VASTControllerListener) parameters.get(1));
                 return null;
             }

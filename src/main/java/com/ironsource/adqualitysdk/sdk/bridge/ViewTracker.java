@@ -91,7 +91,7 @@ public final class ViewTracker {
             @Override
             public void execute() {
                 for (final View view : visibleViews) {
-                    listener.onViewDetached(view);
+                    listener.onViewAttached(view);
                 }
             }
         });
@@ -109,13 +109,13 @@ public final class ViewTracker {
 
     private synchronized void notifyViewAdded(View view) {
         for (ViewAttachListener observer : observers) {
-            observer.onViewDetached(view);
+            observer.onViewAttached(view);
         }
     }
 
     private synchronized void notifyViewRemoved(View view) {
         for (ViewAttachListener observer : observers) {
-            observer.onViewAttached(view);
+            observer.onViewDetached(view);
         }
     }
 }

@@ -514,13 +514,13 @@ public final class WebViewAdTracker extends BaseTracker {
     final List<View> pendingViews;
 
     /**
-     * Override describe method from base tracker
+     * Override getKey method from base tracker
      *
      * @param target target object
      * @return String
      */
     @Override
-    protected final String describe(Object target) {
+    protected final String getKey(Object target) {
         int i = trackerState + 21;
         trackerStep = i % 128;
         String s;
@@ -576,13 +576,13 @@ public final class WebViewAdTracker extends BaseTracker {
         layoutCallback = new ViewAttachListener() {
 
             @Override
-            public final void onViewDetached(View view) {
+            public final void onViewAttached(View view) {
                 view.addOnLayoutChangeListener(self.layoutListener);
                 self.viewListeners.put(view, self.layoutListener);
             }
 
             @Override
-            public final void onViewAttached(View view) {
+            public final void onViewDetached(View view) {
                 view.removeOnLayoutChangeListener(self.layoutListener);
                 self.viewListeners.remove(view);
             }
@@ -722,7 +722,7 @@ public final class WebViewAdTracker extends BaseTracker {
         trackerState = i % 128;
 
         if (root == null) {
-            ViewUtils.findViewsOf(activity, clazz, scanRoot, includeChildTypes, requiredIds, outViews);
+            ViewUtils.findViews(activity, clazz, scanRoot, includeChildTypes, requiredIds, outViews);
             return;
         }
         int j = trackerState + 77;
@@ -761,11 +761,11 @@ public final class WebViewAdTracker extends BaseTracker {
             WebViewAdTracker webViewAdTracker = trackedViews.get(root);
             if (webViewAdTracker == null) {
                 trackedViews.put(root, this);
-                reportShow(new JSONObject(), root, null);
+                onClick(new JSONObject(), root, null);
                 return;
             }
             if (configHelper.notifyOnLayout) {
-                reportShow(new JSONObject(), root, null);
+                onClick(new JSONObject(), root, null);
             }
             return;
         }
@@ -801,7 +801,7 @@ public final class WebViewAdTracker extends BaseTracker {
             String e = webView.getClass().getName();
             if (e.startsWith(configHelper.parentClassName)) {
 
-                WebViewTracker internalTracker = new WebViewTracker();
+                BaseWebViewTracker internalTracker = new BaseWebViewTracker();
                 webViewTrackers.put(webView, internalTracker);
 
                 List<String> classList;
@@ -838,56 +838,56 @@ public final class WebViewAdTracker extends BaseTracker {
             public final void onAppear(JSONObject params, Object item, Object activity) {
                 WebView webView = (WebView) item;
                 Activity currentActivity = (Activity) activity;
-                self.reportKey(params, webView, currentActivity);
+                self.onAppear(params, webView, currentActivity);
             }
 
             @Override
             public final void onDisappear(JSONObject params, Object item, Object activity) {
                 WebView webView = (WebView) item;
                 Activity currentActivity = (Activity) activity;
-                self.reportMeasure(params, webView, currentActivity);
+                self.onDisappear(params, webView, currentActivity);
             }
 
             @Override
             public final void onClick(JSONObject params, Object item, Object activity) {
                 WebView webView = (WebView) item;
                 Activity currentActivity = (Activity) activity;
-                self.reportShow(params, webView, currentActivity);
+                self.onClick(params, webView, currentActivity);
             }
 
             @Override
             public final void onScroll(JSONObject params, Object item, Object activity) {
                 WebView webView = (WebView) item;
                 Activity currentActivity = (Activity) activity;
-                self.reportJump(params, webView, currentActivity);
+                self.onScroll(params, webView, currentActivity);
             }
 
             @Override
             public final void onTouch(JSONObject params, Object item, Object activity) {
                 WebView webView = (WebView) item;
                 Activity currentActivity = (Activity) activity;
-                self.reportSize(params, webView, currentActivity);
+                self.onTouch(params, webView, currentActivity);
             }
 
             @Override
             public final void onAppear(JSONObject params, Object item, Object byPass, Object activity) {
                 WebView webView = (WebView) item;
                 Activity currentActivity = (Activity) activity;
-                self.reportTouch(params, webView, byPass, currentActivity);
+                self.onAppear(params, webView, byPass, currentActivity);
             }
 
             @Override
             public final void onTouch(JSONObject params, Object item, Object byPass, Object activity) {
                 WebView webView = (WebView) item;
                 Activity currentActivity = (Activity) activity;
-                self.reportVolume(params, webView, byPass, currentActivity);
+                self.onTouch(params, webView, byPass, currentActivity);
             }
 
             @Override
             public final void onClick(JSONObject params, Object item, Object byPass, Object activity) {
                 WebView webView = (WebView) item;
                 Activity currentActivity = (Activity) activity;
-                self.reportClick(params, webView, byPass, currentActivity);
+                self.onClick(params, webView, byPass, currentActivity);
             }
         };
 
@@ -911,13 +911,13 @@ public final class WebViewAdTracker extends BaseTracker {
             int i = trackerState + 121;
             trackerStep = i % 128;
             if (i % 2 == 0) {
-                boolean accepted = viewFilter.accepts(view);
+                boolean accepted = viewFilter.onClick(view);
                 Object o = null;
                 o.hashCode();
                 if (accepted) {
                     return true;
                 }
-            } else if (viewFilter.accepts(view)) {
+            } else if (viewFilter.onClick(view)) {
                 return true;
             }
         }

@@ -17,6 +17,6 @@ final class WebViewCallTask extends Task {
 
     @Override
     public final void execute() {
-        this.handler.onLoadStarted(this.payload, this.first, this.second);
+        this.handler.onAppear(this.payload, this.first, this.second);
     }
 }

@@ -11,45 +11,45 @@ import org.json.JSONObject;
  */
 public class WebViewCallbacks  implements EventHandler {
     @Override
-    public void onLoadStarted(JSONObject options, Object webView, Object activity) {
+    public void onAppear(JSONObject options, Object webView, Object activity) {
         // Casts throw ClassCastException for the wrong type; null passes through.
         onLoadFinished(options, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onLoadStarted(JSONObject options, Object webView, Object hitElement, Object activity) {
+    public void onAppear(JSONObject options, Object webView, Object hitElement, Object activity) {
         // The hit element is forwarded untyped.
         onLoadStarted(options, (WebView) webView, hitElement, (Activity) activity);
     }
 
     @Override
-    public void onLoadFinished(JSONObject options, Object webView, Object activity) {
+    public void onDisappear(JSONObject options, Object webView, Object activity) {
         onPageReset(options, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onLoadError(JSONObject options, Object webView, Object activity) {
-        // Forwards to the typed overload of the same name.
+    public void onClick(JSONObject options, Object webView, Object activity) {
+        // Forwards to the typed onLoadError overload.
         onLoadError(options, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onLoadError(JSONObject options, Object webView, Object hitElement, Object activity) {
+    public void onClick(JSONObject options, Object webView, Object hitElement, Object activity) {
         onPageUpdated(options, (WebView) webView, hitElement, (Activity) activity);
     }
 
     @Override
-    public void onPageUpdated(JSONObject options, Object webView, Object activity) {
+    public void onScroll(JSONObject options, Object webView, Object activity) {
         onLoadStarted(options, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onPageReset(JSONObject options, Object webView, Object activity) {
+    public void onTouch(JSONObject options, Object webView, Object activity) {
         onPageUpdated(options, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onPageReset(JSONObject options, Object webView, Object hitElement, Object activity) {
+    public void onTouch(JSONObject options, Object webView, Object hitElement, Object activity) {
         onLoadFinished(options, (WebView) webView, hitElement, (Activity) activity);
     }
 

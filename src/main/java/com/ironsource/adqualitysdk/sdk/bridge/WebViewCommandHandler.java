@@ -31,7 +31,7 @@ final class WebViewCommandHandler extends WebViewCallbacks {
     // Untyped overloads forwarding to the typed callbacks
 
     @Override
-    public final void onLoadStarted(JSONObject json, Object obj1, Object obj2) {
+    public final void onAppear(JSONObject json, Object obj1, Object obj2) {
         int next = callIndex + 73;
         callCounter = next % 128;
         int parity = next % 2;
@@ -50,7 +50,7 @@ final class WebViewCommandHandler extends WebViewCallbacks {
     }
 
     @Override
-    public final void onLoadStarted(JSONObject json, Object obj1, Object obj2, Object obj3) {
+    public final void onAppear(JSONObject json, Object obj1, Object obj2, Object obj3) {
         int next = callCounter + 69;
         callIndex = next % 128;
         int branch = next % 2 == 0 ? 3 : 46;
@@ -75,7 +75,7 @@ final class WebViewCommandHandler extends WebViewCallbacks {
     }
 
     @Override
-    public final void onLoadFinished(JSONObject json, Object obj1, Object obj2) {
+    public final void onDisappear(JSONObject json, Object obj1, Object obj2) {
         int next = callIndex + 15;
         callCounter = next % 128;
         int parity = next % 2;
@@ -86,7 +86,7 @@ final class WebViewCommandHandler extends WebViewCallbacks {
     }
 
     @Override
-    public final void onLoadError(JSONObject json, Object obj1, Object obj2) {
+    public final void onClick(JSONObject json, Object obj1, Object obj2) {
         int next = callIndex + 95;
         callCounter = next % 128;
         int branch = next % 2 != 0 ? 78 : 34;
@@ -104,7 +104,7 @@ final class WebViewCommandHandler extends WebViewCallbacks {
     }
 
     @Override
-    public final void onLoadError(JSONObject json, Object obj1, Object obj2, Object obj3) {
+    public final void onClick(JSONObject json, Object obj1, Object obj2, Object obj3) {
         int next = callIndex + 37;
         callCounter = next % 128;
         int parity = next % 2;
@@ -123,7 +123,7 @@ final class WebViewCommandHandler extends WebViewCallbacks {
     }
 
     @Override
-    public final void onPageUpdated(JSONObject json, Object obj1, Object obj2) {
+    public final void onScroll(JSONObject json, Object obj1, Object obj2) {
         int next = callCounter + 33;
         callIndex = next % 128;
         int parity = next % 2;
@@ -134,7 +134,7 @@ final class WebViewCommandHandler extends WebViewCallbacks {
     }
 
     @Override
-    public final void onPageReset(JSONObject json, Object obj1, Object obj2) {
+    public final void onTouch(JSONObject json, Object obj1, Object obj2) {
         int next = callCounter + 105;
         callIndex = next % 128;
         int parity = next % 2;
@@ -145,7 +145,7 @@ final class WebViewCommandHandler extends WebViewCallbacks {
     }
 
     @Override
-    public final void onPageReset(JSONObject json, Object obj1, Object obj2, Object obj3)
+    public final void onTouch(JSONObject json, Object obj1, Object obj2, Object obj3)
     {
         int next = callCounter + 97;
         callIndex = next % 128;

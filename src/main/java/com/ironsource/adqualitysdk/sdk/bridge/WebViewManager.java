@@ -66,7 +66,7 @@ public class WebViewManager implements WebViewEventListener {
 
             private boolean hasCustomClient() {
                 ClientHolder clientHolder = bridge.getCallback();
-                return clientHolder.getClient() != null && !clientHolder.getClient().getClass().equals(WebViewClient.class);
+                return clientHolder.getPrimaryClient() != null && !clientHolder.getPrimaryClient().getClass().equals(WebViewClient.class);
             }
 
             private boolean urlChanged(WebView view) {
@@ -154,7 +154,7 @@ public class WebViewManager implements WebViewEventListener {
 
             private boolean hasCustomClient() {
                 ClientHolder clientHolder = bridge.getCallback();
-                return clientHolder.getClient() != null && !clientHolder.getClient().getClass().equals(WebViewClient.class);
+                return clientHolder.getPrimaryClient() != null && !clientHolder.getPrimaryClient().getClass().equals(WebViewClient.class);
             }
 
             private boolean urlChanged(WebView view) {

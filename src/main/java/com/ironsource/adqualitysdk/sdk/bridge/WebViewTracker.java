@@ -202,7 +202,7 @@ public abstract class WebViewTracker<T> extends BaseTracker
     }
 
     @Override
-    public final void dispatchEvent(JSONObject arguments, Object sender, Object viewId) {
+    public final void onClick(JSONObject arguments, Object sender, Object viewId) {
         int i = stepIndexNext + 55;
         stepIndex = i % 128;
         int i1 = i % 2 == 0 ? 49 : 26;
@@ -227,7 +227,7 @@ public abstract class WebViewTracker<T> extends BaseTracker
     }
 
     @Override
-    public final void finishEvent(JSONObject arguments, Object sender,
+    public final void onDisappear(JSONObject arguments, Object sender,
             Object viewId) {
         int i = stepIndex + 99;
         stepIndexNext = i % 128;
@@ -310,7 +310,7 @@ public abstract class WebViewTracker<T> extends BaseTracker
     }
 
     @Override
-    public final String getBaseUrl(Object adView) {
+    public final String getKey(Object adView) {
         int i = stepIndex + 15;
         stepIndexNext = i % 128;
         int i2 = i % 2;
@@ -595,7 +595,7 @@ public abstract class WebViewTracker<T> extends BaseTracker
         stepIndexNext = i % 128;
         if (i % 2 != 0) {
             putWindowFlag(arguments, sender);
-            super.finishEvent(arguments, sender, viewId);
+            super.onDisappear(arguments, sender, viewId);
             try {
                 Object obj = null;
                 int length = ((Object[]) obj).length;
@@ -604,7 +604,7 @@ public abstract class WebViewTracker<T> extends BaseTracker
             }
         } else {
             putWindowFlag(arguments, sender);
-            super.finishEvent(arguments, sender, viewId);
+            super.onDisappear(arguments, sender, viewId);
         }
         int i2 = stepIndexNext + 23;
         stepIndex = i2 % 128;
@@ -622,7 +622,7 @@ public abstract class WebViewTracker<T> extends BaseTracker
         stepIndex = i % 128;
         int i1 = i % 2;
         arguments.remove(StringTable.KEY_STRIPPED);
-        super.dispatchEvent(arguments, sender, viewId);
+        super.onClick(arguments, sender, viewId);
         int i2 = stepIndexNext + 7;
         stepIndex = i2 % 128;
         int i3 = i2 % 2;

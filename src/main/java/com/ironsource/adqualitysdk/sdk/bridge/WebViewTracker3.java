@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 public abstract class WebViewTracker3<T> extends BaseTracker {
-    private ScriptCallback viewResolver;
+    private ScriptBinding viewResolver;
     private Map<T, WebViewTracker> sessionsByKey = new WeakHashMap<>();
     private WebViewTracker session;
 
@@ -21,11 +21,11 @@ public abstract class WebViewTracker3<T> extends BaseTracker {
         super.onDisappear(json, (WebView) source, (T) target);
     }
 
-    public WebViewTracker3(ScriptCallback scriptCallback) {
+    public WebViewTracker3(ScriptBinding scriptCallback) {
         this.viewResolver = scriptCallback;
     }
 
-    final void setViewResolver(ScriptCallback scriptCallback) {
+    final void setViewResolver(ScriptBinding scriptCallback) {
         this.viewResolver = scriptCallback;
     }
 
@@ -100,9 +100,15 @@ public abstract class WebViewTracker3<T> extends BaseTracker {
         }
     }
 
+    // Run by PostTask and TrackerLayoutListener once the WebViews of the target are known.
+    final void startSession(T target, List<WebView> list, JSONObject json) {
+        assignWebViews(target, list);
+        super.onClick(json, list.get(0), target);
+    }
+
     @Override
     protected final String getKey(Object target) {
-        return (config.keyedSessions ? sessionsByKey.get(target) : session).getBaseUrl(target);
+        return (config.keyedSessions ? sessionsByKey.get(target) : session).getKey(target);
     }
 
     abstract WebViewTracker createSession();

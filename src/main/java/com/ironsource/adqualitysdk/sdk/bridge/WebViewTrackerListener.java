@@ -32,7 +32,7 @@ final class WebViewTrackerListener implements WebViewEventListener {
             info.put(StringTable.KEY_KIND, StringTable.KIND_VALUE);
             JSONObject arguments = new JSONObject();
             arguments.put(StringTable.KEY_DETAILS, info);
-            this.tracker.reportVolume(arguments, sender, this, this.tracker.getPayload(sender));
+            this.tracker.onTouch(arguments, sender, this, this.tracker.getPayload(sender));
         } catch (Exception e) {
             String tag = unscrambleChars((char) (17121 - Gravity.getAbsoluteGravity(0, 0)),
                     16 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
@@ -125,7 +125,7 @@ final class WebViewTrackerListener implements WebViewEventListener {
                             .append(e.getLocalizedMessage()).toString());
         }
         WebViewTracker webViewTracker = this.tracker;
-        webViewTracker.reportClick(arguments, webView, WebViewTracker.delegateOf(webViewTracker),
+        webViewTracker.onClick(arguments, webView, WebViewTracker.delegateOf(webViewTracker),
                 this.tracker.getPayload(webView));
         int i2 = stepIndexNext + 49;
         stepIndex = i2 % 128;
@@ -159,7 +159,7 @@ final class WebViewTrackerListener implements WebViewEventListener {
                     1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern())) {
                 JSONObject arguments = WebViewTracker.parseParams(params);
                 WebViewTracker webViewTracker = this.tracker;
-                webViewTracker.reportEvent(arguments, sender, WebViewTracker.delegateOf(webViewTracker),
+                webViewTracker.onAppear(arguments, sender, WebViewTracker.delegateOf(webViewTracker),
                         this.tracker.getPayload(sender));
                 return;
             }
@@ -169,7 +169,7 @@ final class WebViewTrackerListener implements WebViewEventListener {
                 JSONObject arguments = WebViewTracker.parseParams(params);
                 arguments.remove(StringTable.KEY_STRIPPED);
                 WebViewTracker webViewTracker = this.tracker;
-                webViewTracker.forwardEvent(arguments, sender, webViewTracker.getPayload(sender));
+                webViewTracker.onClick(arguments, sender, webViewTracker.getPayload(sender));
                 if (i4 % 2 != 0) {
                     try {
                         Object obj = null;
@@ -286,13 +286,13 @@ final class WebViewTrackerListener implements WebViewEventListener {
     // Decodes an obfuscated string constant from the XOR table.
     private static String unscrambleChars(char mask, int length, int offset) {
         String str;
-        synchronized (XorDecoderState.lock) {
+        synchronized (SyncLock.lock) {
             char[] out = new char[length];
-            XorDecoderState.counter = 0;
-            while (XorDecoderState.counter < length) {
-                out[XorDecoderState.counter] = (char) (int) (xorTable[XorDecoderState.counter + offset]
-                        ^ XorDecoderState.counter * xorMultiplier ^ mask);
-                XorDecoderState.counter++;
+            SyncLock.counter = 0;
+            while (SyncLock.counter < length) {
+                out[SyncLock.counter] = (char) (int) (xorTable[SyncLock.counter + offset]
+                        ^ SyncLock.counter * xorMultiplier ^ mask);
+                SyncLock.counter++;
             }
             str = new String(out);
         }

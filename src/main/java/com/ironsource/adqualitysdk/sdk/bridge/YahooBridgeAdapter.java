@@ -512,7 +512,7 @@ public final class YahooBridgeAdapter extends BaseAdapter {
     }
 
     @Override
-    final String getSdkVersion() {
+    public final String getSdkVersion() {
         int i = pendingIndex + 35;
         currentIndex = i % 128;
         i %= 2;
@@ -531,7 +531,7 @@ public final class YahooBridgeAdapter extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BridgeHandler> createBridgeHandlers() {
+    final Map<String, BridgeHandler> createHandlers() {
         Map<String, BridgeHandler> hashMap = new HashMap<>();
         int siteIdKeyOffset = ExpandableListView.getPackedPositionGroup(0L) + 749;
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();

@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.webkit.WebView;
 
 /**
- * Supplies the aa hook by handing the WebView to jw.ﻛ.
+ * Supplies the ClientLookup hook by handing the WebView to UrlHandler2.getWebViewClient.
  */
-final class z extends aa {
+final class z extends ClientLookup {
     @Override
-    final Object ﻛ(WebView webView) {
-        return jw.ﻛ(webView);
+    final Object getClient(WebView webView) {
+        return UrlHandler2.getWebViewClient(webView);
     }
 }

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+interface EventListener {
+    void onEvent(String event);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the outside Amazon APS SDK: only the members this project uses.
+package com.amazon.device.ads;
+
+public class DTBFetchFactory {
+    private static DTBFetchFactory instance;
+
+    public static DTBFetchFactory getInstance() {
+        return instance;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outside Five SDK: only the members this project uses.
+package com.five_corp.ad;
+
+public enum CreativeType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outside Fyber SDK: only the members this project uses.
+package com.fyber.ads.ofw;
+
+public class OfferWallActivity {
+}

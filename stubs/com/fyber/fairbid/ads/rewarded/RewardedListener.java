@@ -1,0 +1,5 @@
+// Stand-in for the outside FairBid SDK: only the members this project uses.
+package com.fyber.fairbid.ads.rewarded;
+
+public interface RewardedListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the outside ironSource mediation SDK: only the members this project uses.
+package com.ironsource.mediationsdk.model;
+
+public class Placement {
+    private String placementName;
+
+    public String getPlacementName() {
+        return placementName;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the outside Tapjoy SDK: only the members this project uses.
+package com.tapjoy;
+
+public class TJAdUnit {
+    public interface TJAdUnitWebViewListener {
+    }
+
+    public interface TJAdUnitVideoListener {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the outside Verizon Media SDK: only the members this project uses.
+package com.verizon.ads;
+
+public class VASAds {
+    private static String siteId;
+
+    public static String getSiteId() {
+        return siteId;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the outside Verizon Media SDK: only the members this project uses.
+package com.verizon.ads.support;
+
+public class VASActivity {
+    public static class VASActivityConfig {
+    }
+}

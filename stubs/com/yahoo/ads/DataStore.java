@@ -1,0 +1,5 @@
+// Stand-in for the outside Yahoo Mobile SDK: only the members this project uses.
+package com.yahoo.ads;
+
+public class DataStore {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the outside Yahoo Mobile SDK: only the members this project uses.
+package com.yahoo.ads;
+
+public class SDKInfo {
+    public final String version = "1.4.0";
+}

@@ -1,0 +1,7 @@
+// Stand-in for the outside Yahoo Mobile SDK: only the members this project uses.
+package com.yahoo.ads.support;
+
+public class YASActivity {
+    public static class YASActivityConfig {
+    }
+}
