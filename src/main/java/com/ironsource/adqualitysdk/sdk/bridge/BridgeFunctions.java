@@ -20,14 +20,14 @@ public final class BridgeFunctions extends BridgeFunction {
             }
             AdUnit2 adUnit22 = getArg(list, 0, AdUnit2.class);
             if ((list.size() <= 2 ? (char) 7 : (char) 29) != 29) {
-                List<Object> subList2 = subList(list, 1);
+                List<Object> subList2 = getArgsFrom(list, 1);
                 int i3 = counter + 107;
                 index = i3 % 128;
                 int i4 = i3 % 2;
                 return new ChainedCall(subList2, adUnit22, handlerContext, requestInfo);
             }
             index = (counter + 21) % 128;
-            List<Object> subList = subList(list, 2);
+            List<Object> subList = getArgsFrom(list, 2);
             index = (counter + 53) % 128;
             Task chainedCall = new ChainedCall(subList, adUnit22, handlerContext, requestInfo);
             return chainedCall;

@@ -63,7 +63,7 @@ public final class EventBindings extends BridgeFunction {
         int i = stateCounter + 59;
         stateIndex = i % 128;
         FrameListener listener = getArg(rawArguments, i % 2 == 0 ? 1 : 0, FrameListener.class);
-        FrameDispatcher.getInstance().addListener(listener);
+        FrameDispatcher.getInstance().removeListener(listener);
         int i1 = stateCounter + 61;
         stateIndex = i1 % 128;
         if (i1 % 2 == 0) {
@@ -76,7 +76,7 @@ public final class EventBindings extends BridgeFunction {
         int i = stateCounter + 29;
         stateIndex = i % 128;
         FrameListener listener = getArg(rawArguments, i % 2 == 0 ? 1 : 0, FrameListener.class);
-        FrameDispatcher.getInstance().removeListener(listener);
+        FrameDispatcher.getInstance().addListener(listener);
         int i1 = stateCounter + 19;
         stateIndex = i1 % 128;
         return null;

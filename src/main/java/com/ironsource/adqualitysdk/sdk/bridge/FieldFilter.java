@@ -187,35 +187,35 @@ public class FieldFilter extends FilterBase {
                 }
                 switch (index) {
                     case 0:
-                        return setType(getArgument(list, 0, Class.class));
+                        return setType(getArg(list, 0, Class.class));
                     case 1:
-                        return setTypes(getArgument(list, 0, List.class));
+                        return setTypes(getArg(list, 0, List.class));
                     case 2:
-                        return setLimit(getArgument(list, 0, Integer.class).intValue());
+                        return setLimit(getArg(list, 0, Integer.class).intValue());
                     case 3:
-                        return setCount(getArgument(list, 0, Integer.class).intValue());
+                        return setCount(getArg(list, 0, Integer.class).intValue());
                     case 4:
-                        return setExact(getArgument(list, 0, Boolean.class).booleanValue());
+                        return setExact(getArg(list, 0, Boolean.class).booleanValue());
                     case 5:
-                        return addModifiers(getArgument(list, 0, Integer.class).intValue());
+                        return addModifiers(getArg(list, 0, Integer.class).intValue());
                     case 6:
-                        return setModifiers(getArgument(list, 0, Integer.class).intValue());
+                        return setModifiers(getArg(list, 0, Integer.class).intValue());
                     case 7: {
-                        boolean booleanValue = getArgument(list, 0, Boolean.class).booleanValue();
+                        boolean booleanValue = getArg(list, 0, Boolean.class).booleanValue();
                         int depth = -1;
                         if (list.size() > 1) {
-                            depth = getArgument(list, 1, Integer.class).intValue();
+                            depth = getArg(list, 1, Integer.class).intValue();
                         }
                         return setFlag(booleanValue, depth);
                     }
                     case 8:
-                        return addExcludedType(getArgument(list, 0, Class.class));
+                        return addExcludedType(getArg(list, 0, Class.class));
                     case 9:
                         return resetFilter();
                     case 10:
                         return build();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

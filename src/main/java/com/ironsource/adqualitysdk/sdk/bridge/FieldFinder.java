@@ -10,8 +10,8 @@ public class FieldFinder {
     private FieldMatcher matcher;
     private List<Field> results;
 
-    public static MethodFilter.MethodFilterBuilder newQueryBuilder() {
-        return new MethodFilter.MethodFilterBuilder();
+    public static MethodFilter.Builder newQueryBuilder() {
+        return new MethodFilter.Builder();
     }
 
     /**
@@ -39,7 +39,7 @@ public class FieldFinder {
     }
 
     public final <T> Field findByType(Class cls, Class<T> cls2) {
-        synchronized (ReflectionLock.class) {
+        synchronized (FieldFinder.class) {
             if (query == null) {
                 query = new MethodFilter();
             }
@@ -49,7 +49,7 @@ public class FieldFinder {
     }
 
     public final Field findFirst(Class cls, MethodFilter methodFilter) {
-        synchronized (ReflectionLock.class) {
+        synchronized (FieldFinder.class) {
             if (results == null) {
                 results = new ArrayList();
             }

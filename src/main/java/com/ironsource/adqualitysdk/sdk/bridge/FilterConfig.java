@@ -163,6 +163,10 @@ public final class FilterConfig {
         }
     }
 
+    // The second hook a walk may be given besides its Matcher2; nothing calls a member of it.
+    public interface Helper {
+    }
+
     public static final class Builder {
         private FilterConfig config = new FilterConfig();
 

@@ -577,62 +577,62 @@ public class JsBridgeHandler extends BridgeFunction implements CallHandler {
         }
         switch (i2) {
             case 0:
-                setSessionId(extractArg(list, 0, String.class));
+                setSessionId(getArg(list, 0, String.class));
                 return null;
             case 1:
                 return getSessionId();
             case 2:
-                setPlacement(extractArg(list, 0, String.class));
+                setPlacement(getArg(list, 0, String.class));
                 return null;
             case 3:
                 return getPlacement();
             case 4:
-                setReferrer(extractArg(list, 0, String.class));
+                setReferrer(getArg(list, 0, String.class));
                 return null;
             case 5:
                 return getReferrer();
             case 6:
-                setAdUnit(extractArg(list, 0, String.class));
+                setAdUnit(getArg(list, 0, String.class));
                 return null;
             case 7:
                 return getAdUnit();
             case 8:
-                setRequestId(extractArg(list, 0, String.class));
+                setRequestId(getArg(list, 0, String.class));
                 return null;
             case 9:
                 return getRequestId();
             case 10:
-                setTimestamp(extractArg(list, 0, String.class));
+                setTimestamp(getArg(list, 0, String.class));
                 return null;
             case 11:
                 return getTimestamp();
             case 12:
-                setNetworkName(extractArg(list, 0, String.class));
+                setNetworkName(getArg(list, 0, String.class));
                 return null;
             case 13:
                 return getNetworkName();
             case 14:
-                setAppKey(extractArg(list, 0, String.class));
+                setAppKey(getArg(list, 0, String.class));
                 return null;
             case 15:
                 return getAppKey();
             case 16:
-                setDeviceId(extractArg(list, 0, String.class));
+                setDeviceId(getArg(list, 0, String.class));
                 return null;
             case 17:
                 return getDeviceId();
             case 18:
-                setBundleId(extractArg(list, 0, String.class));
+                setBundleId(getArg(list, 0, String.class));
                 return null;
             case 19:
                 return getBundleId();
             case 20:
-                setTitle(extractArg(list, 0, String.class));
+                setTitle(getArg(list, 0, String.class));
                 return null;
             case 21:
                 return getTitle();
             case 22:
-                setPayload(extractArg(list, 0, String.class));
+                setPayload(getArg(list, 0, String.class));
                 return null;
             case 23:
                 return getPayload();

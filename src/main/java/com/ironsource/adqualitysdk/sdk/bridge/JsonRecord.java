@@ -55,7 +55,7 @@ public final class JsonRecord implements Comparable {
     }
 
     public final int hashCode() {
-        return getJson() == null ? 0 : getJson().hashCode();
+        return getRecordName().hashCode();
     }
 
     public final synchronized JSONObject getJson() {

@@ -215,49 +215,49 @@ public class MethodDispatcher {
 
             switch (action) {
                 case 0:
-                    this.result.builder.setFirstValue(argAt(args, 0, Integer.class));
+                    this.result.builder.setMinLength(getArg(args, 0, Integer.class));
                     break;
                 case 1:
-                    this.result.builder.setSecondValue(argAt(args, 0, Integer.class));
+                    this.result.builder.setMinDepth(getArg(args, 0, Integer.class));
                     break;
                 case 2:
-                    this.result.builder.setThirdFlag(argAt(args, 0, Boolean.class));
+                    this.result.builder.setMinCountLimited(getArg(args, 0, Boolean.class));
                     break;
                 case 3:
-                    this.result.builder.setThirdValue(argAt(args, 0, Integer.class));
+                    this.result.builder.setDepth(getArg(args, 0, Integer.class));
                     break;
                 case 4:
-                    this.result.builder.setFourthValue(argAt(args, 0, Integer.class));
+                    this.result.builder.setMinCount(getArg(args, 0, Integer.class));
                     break;
                 case 5:
-                    this.result.builder.setFirstFlag(argAt(args, 0, Boolean.class));
+                    this.result.builder.setEnabled(getArg(args, 0, Boolean.class));
                     break;
                 case 6:
-                    this.result.builder.setFifthValue(argAt(args, 0, Integer.class));
+                    this.result.builder.setMaxCount(getArg(args, 0, Integer.class));
                     break;
                 case 7:
-                    this.result.builder.setFourthFlag(argAt(args, 0, Boolean.class));
+                    this.result.builder.setMaxCountLimited(getArg(args, 0, Boolean.class));
                     break;
                 case 8:
-                    this.result.builder.setSixthValue(argAt(args, 0, Integer.class));
+                    this.result.builder.setMaxLength(getArg(args, 0, Integer.class));
                     break;
                 case 9:
-                    this.result.builder.setSecondFlag(argAt(args, 0, Boolean.class));
+                    this.result.builder.setDepthLimited(getArg(args, 0, Boolean.class));
                     break;
                 case 10:
-                    this.result.builder.setFifthFlag(argAt(args, 0, Boolean.class));
+                    this.result.builder.setMaxLengthLimited(getArg(args, 0, Boolean.class));
                     break;
                 case 11:
-                    this.matcherBuilder.assignableTo(argAt(args, 0, Class.class));
+                    this.matcherBuilder.assignableTo(getArg(args, 0, Class.class));
                     break;
                 case 12:
-                    this.matcherBuilder.exactType(argAt(args, 0, Class.class));
+                    this.matcherBuilder.exactType(getArg(args, 0, Class.class));
                     break;
                 case 13:
-                    this.matcherBuilder.instanceOf(argAt(args, 0, Class.class));
+                    this.matcherBuilder.instanceOf(getArg(args, 0, Class.class));
                     break;
                 case 14:
-                    AdUnit2 interceptor = argAt(args, 0, AdUnit2.class);
+                    AdUnit2 interceptor = getArg(args, 0, AdUnit2.class);
                     this.matcherBuilder.interceptor(interceptor);
                     this.result.builder.setTag(interceptor);
                     break;

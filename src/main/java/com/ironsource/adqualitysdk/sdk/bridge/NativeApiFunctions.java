@@ -238,8 +238,8 @@ public final class NativeApiFunctions extends BridgeFunction {
         return jsBridgeHandler;
     }
 
-    public static JsFunctionHandler createTimer() {
-        JsFunctionHandler jsFunctionHandler = new JsFunctionHandler();
+    public static ReflectRegistry createTimer() {
+        ReflectRegistry jsFunctionHandler = new ReflectRegistry();
         int i2 = stateB + 113;
         stateA = i2 % 128;
         if (i2 % 2 != 0) {

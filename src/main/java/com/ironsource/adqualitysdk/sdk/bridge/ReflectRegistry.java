@@ -434,7 +434,7 @@ public class ReflectRegistry extends BridgeFunction implements CallHandler{
         return getText();
       case 10:
         setFlagB(getArg(list, 0, Boolean.class).booleanValue());
-        // falls through
+        break;
       case 11:
         return isFlagB();
       case 12:

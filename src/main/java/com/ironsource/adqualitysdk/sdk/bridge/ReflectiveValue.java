@@ -142,7 +142,7 @@ public final class ReflectiveValue<T> extends BridgeFunction implements CallHand
             case 0:
                 return this.getValue();
             case 1:
-                this.setValue(this.getArgument(arguments, 0, Object.class));
+                this.setValue((T) this.getArg(arguments, 0, Object.class));
                 return null;
             case 2:
                 return this.hasField();

@@ -21,7 +21,7 @@ final class ScriptCallback implements FrameListener {
     }
 
     @Override
-    public final void run() {
+    public final void onFrame() {
         this.args.add(0, this);
         this.unit.invoke(handlerCtx, requestInfo, this.args);
         this.args.remove(0);

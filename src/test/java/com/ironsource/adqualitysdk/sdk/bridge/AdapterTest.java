@@ -56,6 +56,9 @@ public class AdapterTest {
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> new PlaceholderAdapter("none").getSdkVersion());
         assertThrows(LinkageError.class, () -> new YahooBridgeAdapter("yahoo"));
         assertThrows(LinkageError.class, () -> new AmazonAdBridge("amazon"));
+        assertThrows(LinkageError.class, () -> new VerizonClassMap("verizon"));
+        // FairBid's version field and its fallback name are both hidden, so no version is read.
+        assertNull(new FairBidBridge("fairbid").getSdkVersion());
     }
 
     @Test
