@@ -9,6 +9,6 @@ final class AdConfigReader implements JsonUtils.ValueMapper {
 
     @Override
     public final Object mapValue(JSONObject data, String key) {
-        return new AdConfig(data.optJSONObject(key));
+        return new UnitSettings(data.optJSONObject(key));
     }
 }

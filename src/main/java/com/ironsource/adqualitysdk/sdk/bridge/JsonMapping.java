@@ -1,11 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import android.text.TextUtils;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// The value decoders the service configs give for their fields, by field name.
+// How the service configs have touches caught in an activity, by the activity's class name: by an
+// overlay on its views, or by touch listeners on them.
 final class JsonMapping {
     private static JsonMapping instance = new JsonMapping();
     private Map<String, ValueDecoder> decoders = new HashMap<>();
@@ -18,19 +19,25 @@ final class JsonMapping {
         decoders.put(field, decoder);
     }
 
-    static final class ValueDecoder {
-        private String spec;
+    final synchronized boolean isEnabledFor(Activity activity) {
+        return activity != null && decoders.get(activity.getClass().getName()) == ValueDecoder.OVERLAY;
+    }
 
-        private ValueDecoder(String spec) {
-            this.spec = spec;
-        }
+    final synchronized boolean isAllowedFor(Activity activity) {
+        return activity != null && decoders.get(activity.getClass().getName()) == ValueDecoder.LISTENERS;
+    }
 
-        // An empty spec gives no decoder.
+    enum ValueDecoder {
+        OVERLAY, LISTENERS;
+
+        // The mode a config names, or null for none or an unknown one.
         static ValueDecoder parse(String spec) {
-            if (TextUtils.isEmpty(spec)) {
-                return null;
+            for (ValueDecoder decoder : values()) {
+                if (decoder.name().equals(spec)) {
+                    return decoder;
+                }
             }
-            return new ValueDecoder(spec);
+            return null;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class TaskManager {
         return adapter;
     }
 
-    // No event settings are handed to the session.
+    // The event settings would come with the remote configuration; nothing hands any to the session.
     public final EventInfo getSettings() {
         return null;
     }

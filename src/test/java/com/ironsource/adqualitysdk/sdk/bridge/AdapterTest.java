@@ -8,7 +8,14 @@ import static org.junit.Assert.fail;
 import com.five_corp.ad.FiveAd;
 import com.fyber.Fyber;
 import com.ironsource.mediationsdk.utils.IronSourceUtils;
+import com.qq.e.comm.managers.status.SDKStatus;
 import com.tapjoy.Tapjoy;
+
+import io.bidmachine.BidMachine;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdManager;
+
+import jp.maio.sdk.android.MaioAds;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,5 +115,29 @@ public class AdapterTest {
         ConfigStore store = new ConfigStore();
         assertEquals("1.2.3", store.resolve(Sdk.class, "version"));
         assertNull(store.resolve(Sdk.class, "missing"));
+    }
+
+    @Test
+    public void gdtAndMaioAdapters() {
+        BaseAdapter gdt = new AdClassResolver("gdt");
+        BaseAdapter maio = new MaioAdapter("maio");
+        assertEquals(SDKStatus.getIntegrationSDKVersion(), gdt.parseVersion());
+        assertEquals(MaioAds.getSdkVersion(), maio.getSdkVersion());
+        assertNull(gdt.findClass("x"));
+        assertNull(maio.findClass("x"));
+        // Listed names and the handler names are hidden.
+        assertThrows(StringIndexOutOfBoundsException.class, () -> gdt.findClass(nameWithHash(2111488863)));
+        assertThrows(IllegalStateException.class, () -> maio.findClass(nameWithHash(-1799290762)));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> gdt.prepare());
+        assertThrows(java.io.UnsupportedEncodingException.class, () -> maio.prepare());
+    }
+
+    @Test
+    public void adapterInfosNameTheirSdk() {
+        assertEquals(BidMachine.class, new BidMachineAdapterInfo().getSdkClass());
+        assertEquals(InneractiveAdManager.class, new InneractiveAdapterInfo().getSdkClass());
+        // The SDK names and the adapters' names are hidden.
+        assertThrows(java.io.UnsupportedEncodingException.class, () -> new BidMachineAdapterInfo().getSdkName());
+        assertThrows(java.io.UnsupportedEncodingException.class, () -> new InneractiveAdapterInfo().getAdapter());
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the outside MBridge SDK: only the members this project uses.
+package com.mbridge.msdk.out;
+
+public class Campaign {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the outside MBridge SDK: only the members this project uses.
+package com.mbridge.msdk.out;
+
+public interface NativeListener {
+    interface NativeTrackingListener {
+    }
+
+    interface NativeAdListener {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outside Mintegral SDK: only the members this project uses.
+package com.mintegral.msdk.mtgsignalcommon.base;
+
+public class BaseWebView {
+}

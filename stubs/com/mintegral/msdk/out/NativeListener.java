@@ -1,0 +1,10 @@
+// Stand-in for the outside Mintegral SDK: only the members this project uses.
+package com.mintegral.msdk.out;
+
+public interface NativeListener {
+    interface NativeTrackingListener {
+    }
+
+    interface NativeAdListener {
+    }
+}
