@@ -1751,8 +1751,8 @@ public abstract class ClassLookup extends BaseAdapter {
     // Reads an MTGConfiguration value through the service locator; the key is stored encoded.
     public static final class CampaignState extends ClassLookup {
         /**
-         * counter2 starts at 0 and is only rewritten as (bucketIndex + k) % 128 with a positive k,
-         * so it stays in 0..127. Its parity decides one key's result in the switch.
+         * counter2 starts at 0 and is only rewritten as (bucketIndex + k) % 128 or (cursorB + k) % 128
+         * with a positive k, so it stays in 0..127. Its parity decides one key's result in the switch.
          */
         private static int counter2 = 0;
         /**

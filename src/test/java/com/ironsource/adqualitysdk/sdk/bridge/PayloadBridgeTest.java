@@ -19,7 +19,8 @@ public class PayloadBridgeTest {
         assertNull(record.call("x", new ArrayList<>(), null));
         // A listed hash decodes its name with the missing cipher steps.
         try {
-            record.call(AdapterTest.nameWithHash(-2118395364), new ArrayList<>(), null);
+            // This name's hash is -2118395364.
+            record.call(new String(new char[]{0x934, 0x19, 0xc, 0x4, 0x19}), new ArrayList<>(), null);
             fail("expected UnsupportedOperationException");
         } catch (UnsupportedOperationException e) {
             // the decode call of the listed name
