@@ -221,8 +221,8 @@ public final class ViewUtils {
                 // Fallback for when the view sits above the content view, so the content view is
                 // searched for among its descendants.
                 topContent = view.findViewById(android.R.id.content);
-                if (topContent != null && topContent.getContext() instanceof Activity) {
-                    return (Activity) topContent.getContext();
+                if (topContent != null && topContent != view) {
+                    return getActivity(topContent);
                 }
             }
 

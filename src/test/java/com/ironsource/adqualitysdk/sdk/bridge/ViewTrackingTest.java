@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ public class ViewTrackingTest {
             done.countDown();
         });
         assertTrue(done.await(5, TimeUnit.SECONDS));
+    }
+
+    @Before
+    public void forgetFrameLoopOfEarlierTest() {
+        // the looper thread of an earlier test is gone, while the singleton still flags its loop
+        FrameDispatcher.getInstance().loopEnabled = false;
     }
 
     private static void frames() throws InterruptedException {
@@ -99,21 +106,9 @@ public class ViewTrackingTest {
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 30, 40, 0));
         assertEquals(30, manager.getLastTouchPoint().getRetryCount());
         assertEquals(40, manager.getLastTouchPoint().getMaxRetries());
-        runOnLooperThread(manager::unregister);
-    }
 
-    @Test
-    public void overlayRecordsLastTouchPointOnScreenOnly() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TouchOverlayManager manager = TouchOverlayManager.getInstance();
-        OverlayLayout overlay = new OverlayLayout(manager, activity);
-        long now = SystemClock.uptimeMillis();
-
-        overlay.onInterceptTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 20, 0));
-        assertEquals(10, manager.getLastTouchPoint().getRetryCount());
-        assertEquals(20, manager.getLastTouchPoint().getMaxRetries());
-
-        overlay.onInterceptTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, -5, -5, 0));
-        assertEquals(10, manager.getLastTouchPoint().getRetryCount());
+        // a touch off the screen is dropped
+        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, -5, -5, 0));
+        assertEquals(30, manager.getLastTouchPoint().getRetryCount());
     }
 }
