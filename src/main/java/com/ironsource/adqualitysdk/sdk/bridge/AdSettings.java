@@ -81,7 +81,7 @@ public final class AdSettings {
     // Sends a named event with its arguments to every network's script bridge.
     public final void dispatch(String name, List<Object> args) {
         for (AdWebBridge bridge : new ArrayList<>(this.bridges.values())) {
-            bridge.sendEvent(name, args);
+            ThreadHelper.postToMain(new ScriptCallTask(bridge, name, args));
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Base of the objects a script calls by name: the argument accessors, and the call MethodCall makes.
-public abstract class BridgeFunction {
+public abstract class BridgeFunction implements CallHandler {
 
     // A script's call of the named method on this object; the records and builders override it.
     public Object call(String name, List<Object> args, CallContext callContext) {

@@ -39,8 +39,8 @@ public final class MethodCall extends Invocation {
         Object callee = receiver.process(context, bridge).getValue();
         Object result;
 
-        if (callee instanceof BridgeFunction) {
-            result = ((BridgeFunction) callee).call(getName(), args, bridge.getFrameHandler());
+        if (callee instanceof CallHandler) {
+            result = ((CallHandler) callee).call(getName(), args, bridge.getFrameHandler());
             return new Result(result);
         }
 

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -114,5 +118,26 @@ public class ScriptBridgeTest {
         long before = System.currentTimeMillis();
         Object time = new BridgeHost().invoke(null, "getTimestamp", new ArrayList<Object>(), null);
         assertTrue(time + " < " + before, (Long) time >= before);
+    }
+
+    // Job 11: an event the settings send goes to each network's bridge in a task of its own
+    // (ScriptCallTask); there the bridge hands it to the main thread, then stops at the hidden name of
+    // the background thread. (The bridge is taken without its constructor.)
+    @Test
+    @SuppressWarnings("unchecked")
+    public void settingsSendAnEventToEachBridgeInATask() throws Exception {
+        Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        field.setAccessible(true);
+        Object unsafe = field.get(null);
+        AdWebBridge bridge = (AdWebBridge) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, AdWebBridge.class);
+        AdSettings settings = new AdSettings(null, null, null, new AdRegistry(), null);
+        Field bridges = AdSettings.class.getDeclaredField("bridges");
+        bridges.setAccessible(true);
+        ((Map<String, AdWebBridge>) bridges.get(settings)).put("net", bridge);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idle();
+        settings.sendEvent("event");
+        main.runOneTask();
+        assertFalse(main.isIdle());
     }
 }

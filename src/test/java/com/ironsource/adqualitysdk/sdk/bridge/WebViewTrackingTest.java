@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -11,7 +12,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -142,5 +145,25 @@ public class WebViewTrackingTest {
         assertEquals(2, seen.size());
         assertSame(webView, seen.get(0));
         assertSame(activity, seen.get(1));
+    }
+
+    // A script's call on the SDK's WebView client goes to the client's own call(): an unknown name
+    // gives null, a listed one stops at its hidden name. (The bridge is taken without its constructor,
+    // which stops at HandlerContext's hidden table.)
+    @Test
+    public void scriptCallsReachTheDelegatingClient() throws Exception {
+        Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        field.setAccessible(true);
+        Object unsafe = field.get(null);
+        AdWebBridge bridge = (AdWebBridge) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, AdWebBridge.class);
+        Config at = Config.of("test", 1);
+        ChainHandler client = new ConstantNode<Object>(new DelegatingWebViewClient(new WebViewClient(), new WebViewClient()), at);
+        assertNull(new MethodCall(client, "noSuchName", null, Collections.<ChainHandler>emptyList(), at).process(null, bridge).getValue());
+        try {
+            // a name whose hash is one of the client's listed names
+            new MethodCall(client, "\u019d\u0004\u0012\u0008\u0012", null, Collections.<ChainHandler>emptyList(), at).process(null, bridge);
+            fail();
+        } catch (StringIndexOutOfBoundsException expected) {
+        }
     }
 }
