@@ -4,9 +4,6 @@ package com.fyber.fairbid.ads;
 import com.fyber.fairbid.ads.interstitial.InterstitialListener;
 
 public class Interstitial {
-    private static InterstitialListener listener;
-
     public static void setInterstitialListener(InterstitialListener interstitialListener) {
-        listener = interstitialListener;
     }
 }

@@ -2,9 +2,6 @@
 package com.mbridge.msdk.out;
 
 public class MBBannerView {
-    private BannerAdListener listener;
-
     public void setBannerAdListener(BannerAdListener bannerAdListener) {
-        listener = bannerAdListener;
     }
 }

@@ -2,9 +2,6 @@
 package com.mintegral.msdk.out;
 
 public class MTGBannerView {
-    private BannerAdListener listener;
-
     public void setBannerAdListener(BannerAdListener bannerAdListener) {
-        listener = bannerAdListener;
     }
 }

@@ -2,10 +2,7 @@
 package com.verizon.ads.vastcontroller;
 
 public class VASTController {
-    private VASTControllerListener listener;
-
     public void setListener(VASTControllerListener vastControllerListener) {
-        listener = vastControllerListener;
     }
 
     public interface VASTControllerListener {

@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -35,9 +36,13 @@ public abstract class BaseAdapter {
     }
 
     // The SDK class a script names, or null.
-    abstract Class resolveClass(String name) throws UnsupportedEncodingException;
+    Class resolveClass(String name) throws UnsupportedEncodingException {
+        return null;
+    }
 
-    abstract Map<String, BridgeHandler> createHandlers();
+    Map<String, BridgeHandler> createHandlers() {
+        return new HashMap<>();
+    }
 
     // Whether the network's SDK is in the app.
     public boolean isSupported() {

@@ -2,9 +2,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import io.bidmachine.BidMachine;
 
-import java.util.HashMap;
-import java.util.Map;
-
 // The BidMachine network's adapter (BidMachineAdapterInfo.getAdapter): the SDK's version; it names
 // no SDK classes and has no script handlers.
 public final class BidMachineConfig extends BaseAdapter {
@@ -16,15 +13,5 @@ public final class BidMachineConfig extends BaseAdapter {
     @Override
     public final String getSdkVersion() {
         return BidMachine.VERSION;
-    }
-
-    @Override
-    final Class resolveClass(String className) {
-        return null;
-    }
-
-    @Override
-    final Map<String, BridgeHandler> createHandlers() {
-        return new HashMap<>();
     }
 }

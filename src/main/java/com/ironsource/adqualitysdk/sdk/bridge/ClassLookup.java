@@ -3512,18 +3512,18 @@ public abstract class ClassLookup extends BaseAdapter {
             // chars[off] ^ xor. off + len must not pass the end of chars, and len 0 gives an empty
             // string.
             String result;
-            // DecoderState.index is shared and serves as the loop counter, so every decode must
+            // SharedState.index is shared and serves as the loop counter, so every decode must
             // hold this lock. Without it, concurrent calls would interleave indices and mix
             // characters from different slices.
-            synchronized (DecoderState.lock) {
+            synchronized (SharedState.lock) {
                 char[] decoded = new char[len];
                 // Reset on every call because the shared index keeps the previous call's final
                 // value.
-                DecoderState.index = 0;
-                while (DecoderState.index < len) {
-                    decoded[DecoderState.index] = (char) (chars[DecoderState.index + off]
-                            ^ DecoderState.index * key ^ xor);
-                    DecoderState.index++;
+                SharedState.index = 0;
+                while (SharedState.index < len) {
+                    decoded[SharedState.index] = (char) (chars[SharedState.index + off]
+                            ^ SharedState.index * key ^ xor);
+                    SharedState.index++;
                 }
                 result = new String(decoded);
             }

@@ -243,7 +243,7 @@ public final class JsonUtils {
     private static String decode(String encoded, byte shift, int length) {
         char[] input = encoded != null ? encoded.toCharArray() : null;
         String result;
-        synchronized (DecoderState.lock) {
+        synchronized (SharedState.lock) {
             char[] table = cipherTable;
             char size = gridSize;
             char[] output = new char[length];
@@ -252,43 +252,43 @@ public final class JsonUtils {
                 output[length] = (char) (input[length] - shift);
             }
             if (length > 1) {
-                DecoderState.index = 0;
-                while (DecoderState.index < length) {
-                    DecoderState.first = input[DecoderState.index];
-                    DecoderState.second = input[DecoderState.index + 1];
-                    if (DecoderState.first == DecoderState.second) {
-                        output[DecoderState.index] = (char) (DecoderState.first - shift);
-                        output[DecoderState.index + 1] = (char) (DecoderState.second - shift);
+                SharedState.index = 0;
+                while (SharedState.index < length) {
+                    SharedState.first = input[SharedState.index];
+                    SharedState.second = input[SharedState.index + 1];
+                    if (SharedState.first == SharedState.second) {
+                        output[SharedState.index] = (char) (SharedState.first - shift);
+                        output[SharedState.index + 1] = (char) (SharedState.second - shift);
                     } else {
-                        DecoderState.firstRow = DecoderState.first / size;
-                        DecoderState.firstColumn = DecoderState.first % size;
-                        DecoderState.secondRow = DecoderState.second / size;
-                        DecoderState.secondColumn = DecoderState.second % size;
-                        if (DecoderState.firstColumn == DecoderState.secondColumn) {
+                        SharedState.firstRow = SharedState.first / size;
+                        SharedState.firstColumn = SharedState.first % size;
+                        SharedState.secondRow = SharedState.second / size;
+                        SharedState.secondColumn = SharedState.second % size;
+                        if (SharedState.firstColumn == SharedState.secondColumn) {
                             // same column: step one row back
-                            DecoderState.firstRow = (DecoderState.firstRow + size - 1) % size;
-                            DecoderState.secondRow = (DecoderState.secondRow + size - 1) % size;
-                            int firstPosition = DecoderState.firstRow * size + DecoderState.firstColumn;
-                            int secondPosition = DecoderState.secondRow * size + DecoderState.secondColumn;
-                            output[DecoderState.index] = table[firstPosition];
-                            output[DecoderState.index + 1] = table[secondPosition];
-                        } else if (DecoderState.firstRow == DecoderState.secondRow) {
+                            SharedState.firstRow = (SharedState.firstRow + size - 1) % size;
+                            SharedState.secondRow = (SharedState.secondRow + size - 1) % size;
+                            int firstPosition = SharedState.firstRow * size + SharedState.firstColumn;
+                            int secondPosition = SharedState.secondRow * size + SharedState.secondColumn;
+                            output[SharedState.index] = table[firstPosition];
+                            output[SharedState.index + 1] = table[secondPosition];
+                        } else if (SharedState.firstRow == SharedState.secondRow) {
                             // same row: step one column back
-                            DecoderState.firstColumn = (DecoderState.firstColumn + size - 1) % size;
-                            DecoderState.secondColumn = (DecoderState.secondColumn + size - 1) % size;
-                            int firstPosition = DecoderState.firstRow * size + DecoderState.firstColumn;
-                            int secondPosition = DecoderState.secondRow * size + DecoderState.secondColumn;
-                            output[DecoderState.index] = table[firstPosition];
-                            output[DecoderState.index + 1] = table[secondPosition];
+                            SharedState.firstColumn = (SharedState.firstColumn + size - 1) % size;
+                            SharedState.secondColumn = (SharedState.secondColumn + size - 1) % size;
+                            int firstPosition = SharedState.firstRow * size + SharedState.firstColumn;
+                            int secondPosition = SharedState.secondRow * size + SharedState.secondColumn;
+                            output[SharedState.index] = table[firstPosition];
+                            output[SharedState.index + 1] = table[secondPosition];
                         } else {
                             // rectangle: swap the columns
-                            int firstPosition = DecoderState.firstRow * size + DecoderState.secondColumn;
-                            int secondPosition = DecoderState.secondRow * size + DecoderState.firstColumn;
-                            output[DecoderState.index] = table[firstPosition];
-                            output[DecoderState.index + 1] = table[secondPosition];
+                            int firstPosition = SharedState.firstRow * size + SharedState.secondColumn;
+                            int secondPosition = SharedState.secondRow * size + SharedState.firstColumn;
+                            output[SharedState.index] = table[firstPosition];
+                            output[SharedState.index + 1] = table[secondPosition];
                         }
                     }
-                    DecoderState.index += 2;
+                    SharedState.index += 2;
                 }
             }
             result = new String(output);
