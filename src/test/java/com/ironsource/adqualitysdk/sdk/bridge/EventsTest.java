@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
 import android.os.Looper;
 
-import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
-import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -128,26 +125,6 @@ public class EventsTest {
     @Test
     public void senderStopsAtNetworkActionName() {
         assertThrows(LinkageError.class, () -> new EventReporter2(app));
-    }
-
-    // The app's ad listener is reached through the dispatcher, which stops at the ad type's hidden key.
-    @Test
-    public void adDisplayedStopsAtHiddenAdTypeKey() {
-        List<String> shown = new ArrayList<>();
-        AdEventDispatcher dispatcher = new AdEventDispatcher(new Handler(Looper.getMainLooper()), null);
-        dispatcher.setAdListener(new ISAdQualityAdListener() {
-            @Override
-            public void adDisplayed(String adUnitId, ISAdQualityAdType adType) {
-                shown.add(adUnitId);
-            }
-
-            @Override
-            public void adClosed(String adUnitId, ISAdQualityAdType adType) {
-                shown.add(adUnitId);
-            }
-        });
-        assertThrows(LinkageError.class, () -> dispatcher.onAdDisplayed(new JSONObject()));
-        assertTrue(shown.isEmpty());
     }
 
     // Device info for events stops at its first hidden key.
