@@ -61,7 +61,7 @@ public class FunctionLibraryTest {
 
     // AdWebBridge's constructor stops at HandlerContext's class initialiser (hidden strings), so the
     // tests take a bridge without running it.
-    private static AdWebBridge bridge() throws Exception {
+    static AdWebBridge bridge() throws Exception {
         Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
         field.setAccessible(true);
         Object unsafe = field.get(null);

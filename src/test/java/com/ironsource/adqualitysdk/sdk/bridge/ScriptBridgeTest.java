@@ -126,10 +126,7 @@ public class ScriptBridgeTest {
     @Test
     @SuppressWarnings("unchecked")
     public void settingsSendAnEventToEachBridgeInATask() throws Exception {
-        Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        field.setAccessible(true);
-        Object unsafe = field.get(null);
-        AdWebBridge bridge = (AdWebBridge) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, AdWebBridge.class);
+        AdWebBridge bridge = FunctionLibraryTest.bridge();
         AdSettings settings = new AdSettings(null, null, null, new AdRegistry(), null);
         Field bridges = AdSettings.class.getDeclaredField("bridges");
         bridges.setAccessible(true);

@@ -12,7 +12,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -152,10 +151,7 @@ public class WebViewTrackingTest {
     // which stops at HandlerContext's hidden table.)
     @Test
     public void scriptCallsReachTheDelegatingClient() throws Exception {
-        Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        field.setAccessible(true);
-        Object unsafe = field.get(null);
-        AdWebBridge bridge = (AdWebBridge) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, AdWebBridge.class);
+        AdWebBridge bridge = FunctionLibraryTest.bridge();
         Config at = Config.of("test", 1);
         ChainHandler client = new ConstantNode<Object>(new DelegatingWebViewClient(new WebViewClient(), new WebViewClient()), at);
         assertNull(new MethodCall(client, "noSuchName", null, Collections.<ChainHandler>emptyList(), at).process(null, bridge).getValue());
