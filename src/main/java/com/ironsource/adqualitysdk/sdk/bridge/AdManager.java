@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 
+import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Session, sampling and the remote configuration. The configuration's address and keys are hidden
- * strings, so the values below keep their defaults until a configuration is applied.
+ * strings, so the values below keep their defaults; a configuration applied gives the settings object.
  */
 public final class AdManager {
     private static AdManager instance;
@@ -63,6 +64,22 @@ public final class AdManager {
     // The step runs when a new session starts.
     final void execute(EncodingStep step) {
         this.sessionSteps.add(step);
+    }
+
+    final ExtraParamsHandler getExtraParamsHandler() {
+        return this.extraParamsHandler;
+    }
+
+    // A new configuration: its settings object, then the steps of the new session, once each, then
+    // InitTask's callback.
+    final void apply(JSONObject configJson) throws UnsupportedEncodingException {
+        this.configJson = configJson;
+        List<EncodingStep> steps = new ArrayList<>(this.sessionSteps);
+        this.sessionSteps.clear();
+        for (EncodingStep step : steps) {
+            step.run();
+        }
+        this.initCallback.onConfigApplied();
     }
 
     final RemoteConfig getConfig() {

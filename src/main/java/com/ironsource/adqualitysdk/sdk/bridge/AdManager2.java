@@ -201,8 +201,9 @@ public final class AdManager2 {
         manager.eventReporter = eventReporter;
     }
 
-    // Effect not visible in the tree: nothing is left for it to do.
-    static void access$32900(AdManager2 manager, Context context) {
+    // Loads the remote configuration, right after AdManager is set up with it.
+    static void access$32900(AdManager2 manager, Context context) throws Exception {
+        manager.remoteConfig.load(manager.prefsCache, manager.eventReporter);
     }
 
     static void access$33000(AdManager2 manager, ISAdQualityInitError error, String message) {

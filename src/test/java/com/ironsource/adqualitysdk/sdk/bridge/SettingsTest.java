@@ -176,6 +176,23 @@ public class SettingsTest {
         assertFalse(registry.isIdle());
     }
 
+    // Job: remote settings loaded. AdManager2 loads RemoteConfig right after AdManager is set up with it
+    // (InitTask.java:96); with no configuration stored, it stops at the request's hidden target.
+    @Test
+    public void theConfigurationLoadStopsAtTheRequestsTarget() {
+        AdManager2 manager = AdManager2.getInstance();
+        AdManager2.access$32000(manager, config);
+        AdManager2.access$32100(manager, new PrefsCache(context, "remote", null));
+        try {
+            UnsupportedOperationException stop = assertThrows(UnsupportedOperationException.class,
+                    () -> AdManager2.access$32900(manager, context));
+            assertEquals("load", stop.getStackTrace()[1].getMethodName());
+        } finally {
+            AdManager2.access$32000(manager, null);
+            AdManager2.access$32100(manager, null);
+        }
+    }
+
     // Job: pending work is held until released, then run once, in order.
     @Test
     public void queuedWorkRunsOnceWhenReleased() {
