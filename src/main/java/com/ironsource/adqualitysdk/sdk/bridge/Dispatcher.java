@@ -30,6 +30,9 @@ final class Dispatcher {
     final synchronized void start() {
         if (this.handler == null) {
             this.handler = new DispatcherHandler(this, this.context.getMainLooper());
+            if (!this.pending.isEmpty()) {
+                this.handler.sendEmptyMessage(1);
+            }
         }
     }
 
