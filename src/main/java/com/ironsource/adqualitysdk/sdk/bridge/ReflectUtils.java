@@ -27,7 +27,10 @@ final class ReflectUtils {
         Class[] parameterTypes = types.toArray(new Class[0]);
         for (Class cls : searchOrder(target)) {
             try {
-                return accessible(cls.getMethod(name, parameterTypes));
+                Method method = cls.getMethod(name, parameterTypes);
+                if (!instanceMethodOfClassTarget(target, cls, method)) {
+                    return accessible(method);
+                }
             } catch (NoSuchMethodException e) {
                 // try the next class
             }
@@ -42,7 +45,8 @@ final class ReflectUtils {
             Method best = null;
             int bestCost = Integer.MAX_VALUE;
             for (Method method : cls.getMethods()) {
-                int cost = method.getName().equals(name) ? cost(method.getParameterTypes(), args) : -1;
+                int cost = method.getName().equals(name) && !instanceMethodOfClassTarget(target, cls, method)
+                        ? cost(method.getParameterTypes(), args) : -1;
                 if (cost >= 0 && cost < bestCost) {
                     best = method;
                     bestCost = cost;
@@ -101,6 +105,11 @@ final class ReflectUtils {
             types.addAll(Arrays.asList(type.getInterfaces()));
         }
         return method;
+    }
+
+    // A Class target stands for its static methods only, besides those of Class itself.
+    private static boolean instanceMethodOfClassTarget(Object target, Class cls, Method method) {
+        return target instanceof Class && cls != Class.class && !Modifier.isStatic(method.getModifiers());
     }
 
     private static Class[] searchOrder(Object target) {

@@ -187,6 +187,10 @@ public class InterpreterTest {
         // a class stands for its static methods; int arguments pick max(int, int)
         assertEquals(2, eval(new MethodCall(c(Math.class), "max", null, Arrays.asList(one, two), AT)));
         assertEquals("java.lang.Math", eval(new MethodCall(c(Math.class), "getName", null, Collections.<ChainHandler>emptyList(), AT)));
+        // Class's own toString, not the instance method of the class that stands there
+        assertEquals("class java.lang.String", eval(new MethodCall(c(String.class), "toString", null, Collections.<ChainHandler>emptyList(), AT)));
+        assertEquals("class java.lang.String", eval(new MethodCall(c(String.class), "toString", Collections.<ChainHandler>emptyList(),
+                Collections.<ChainHandler>emptyList(), AT)));
         // declared parameter types choose the overload
         assertEquals("1.0", eval(new MethodCall(c(String.class), "valueOf", Arrays.asList(c(double.class)),
                 Arrays.<ChainHandler>asList(new DoubleConstantNode(1.0, AT)), AT)));
