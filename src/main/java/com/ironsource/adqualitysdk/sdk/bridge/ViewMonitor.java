@@ -16,25 +16,25 @@ import org.json.JSONObject;
  */
 public final class ViewMonitor {
     // Control-flow counters updated throughout the class.
-    private static int ﱡ = 1;
-    private static int ﾇ;
-    private static int[] ﻐ = {1686460190, 776482164, 1076655247, 639181231, 582773024, -1643590954, 568482317,
+    private static int stateB = 1;
+    private static int stateA;
+    private static int[] keyTable = {1686460190, 776482164, 1076655247, 639181231, 582773024, -1643590954, 568482317,
             270801890, 1657695627, -777887537, 481727399, 1642321648, -344268014, 332106248, -1135546564, -1630785862,
             -706589259, 1566047536};
-    private Map<String, ActivityWebViewTracker> ﻛ = new HashMap<>();
-    private Map<String, ViewWebViewTracker> ﾒ = new HashMap<>();
-    private Map<String, WebViewAdTracker> ｋ = new HashMap<>();
+    private Map<String, ActivityWebViewTracker> activityTrackers = new HashMap<>();
+    private Map<String, ViewWebViewTracker> viewTrackers = new HashMap<>();
+    private Map<String, WebViewAdTracker> adTrackers = new HashMap<>();
 
     /**
      * Lets the anonymous Task classes reach the private key builder.
      */
     static String access$30200(JSONObject object) {
-        int step = ﾇ + 53;
-        ﱡ = step % 128;
+        int step = stateA + 53;
+        stateB = step % 128;
         int parity = step % 2;
-        String key = ｋ(object);
-        int nextStep = ﱡ + 13;
-        ﾇ = nextStep % 128;
+        String key = buildKey(object);
+        int nextStep = stateB + 13;
+        stateA = nextStep % 128;
         int nextParity = nextStep % 2;
         return key;
     }
@@ -43,12 +43,12 @@ public final class ViewMonitor {
      * Accessors that let the Task callbacks reach the private maps; this one returns the WebViewAdTracker map.
      */
     static Map access$30300(ViewMonitor monitor) {
-        int step = ﱡ + 31;
-        ﾇ = step % 128;
+        int step = stateB + 31;
+        stateA = step % 128;
         int parity = step % 2;
-        Map<String, WebViewAdTracker> map = monitor.ｋ;
-        int nextStep = ﱡ + 21;
-        ﾇ = nextStep % 128;
+        Map<String, WebViewAdTracker> map = monitor.adTrackers;
+        int nextStep = stateB + 21;
+        stateA = nextStep % 128;
         if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
             try {
                 int trap = 93 / 0;
@@ -61,23 +61,23 @@ public final class ViewMonitor {
     }
 
     static Map access$30400(ViewMonitor monitor) {
-        int step = ﱡ + 87;
-        ﾇ = step % 128;
+        int step = stateB + 87;
+        stateA = step % 128;
         int parity = step % 2;
-        Map<String, ViewWebViewTracker> map = monitor.ﾒ;
-        int nextStep = ﾇ + 31;
-        ﱡ = nextStep % 128;
+        Map<String, ViewWebViewTracker> map = monitor.viewTrackers;
+        int nextStep = stateA + 31;
+        stateB = nextStep % 128;
         int nextParity = nextStep % 2;
         return map;
     }
 
     static Map access$30500(ViewMonitor monitor) {
-        int step = ﾇ + 39;
-        ﱡ = step % 128;
+        int step = stateA + 39;
+        stateB = step % 128;
         int parity = step % 2;
-        Map<String, ActivityWebViewTracker> map = monitor.ﻛ;
-        int nextStep = ﾇ + 113;
-        ﱡ = nextStep % 128;
+        Map<String, ActivityWebViewTracker> map = monitor.activityTrackers;
+        int nextStep = stateA + 113;
+        stateB = nextStep % 128;
         int nextParity = nextStep % 2;
         return map;
     }
@@ -103,8 +103,8 @@ public final class ViewMonitor {
                 tracker.setLifecycleListener(lifecycle);
             }
         });
-        int step = ViewMonitor.ﾇ + 15;
-        ﱡ = step % 128;
+        int step = ViewMonitor.stateA + 15;
+        stateB = step % 128;
         int parity = step % 2;
     }
 
@@ -114,7 +114,7 @@ public final class ViewMonitor {
             @Override
             public final void execute() {
                 // Copies the trackers before clearing, so each removed tracker is still reached by
-                // ｋ(); the map is already empty while they run.
+                // release(); the map is already empty while they run.
                 List list = new ArrayList<>(ViewMonitor.access$30500(monitor).values());
                 ViewMonitor.access$30500(monitor).clear();
                 for (ActivityWebViewTracker tracker : (List<ActivityWebViewTracker>) list) {
@@ -122,8 +122,8 @@ public final class ViewMonitor {
                 }
             }
         });
-        int step = ﱡ + 87;
-        ﾇ = step % 128;
+        int step = stateB + 87;
+        stateA = step % 128;
         int parity = step % 2;
     }
 
@@ -143,8 +143,8 @@ public final class ViewMonitor {
                 tracker.setDelegate(eventAdapter);
             }
         });
-        int step = ViewMonitor.ﾇ + 117;
-        ﱡ = step % 128;
+        int step = ViewMonitor.stateA + 117;
+        stateB = step % 128;
         if ((step % 2 == 0 ? 48 : 20) != 48) {
             return;
         }
@@ -169,8 +169,8 @@ public final class ViewMonitor {
                 }
             }
         });
-        int step = ﱡ + 109;
-        ViewMonitor.ﾇ = step % 128;
+        int step = stateB + 109;
+        ViewMonitor.stateA = step % 128;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
             return;
         }
@@ -183,13 +183,13 @@ public final class ViewMonitor {
     }
 
     public final void attachVisibility(JSONObject event, ViewEventAdapter eventAdapter) {
-        int step = ﾇ + 71;
-        ﱡ = step % 128;
+        int step = stateA + 71;
+        stateB = step % 128;
         int parity = step % 2;
         // Passes no click listener, so an existing WebViewAdTracker tracker receives init(event, null).
         attachClick(event, eventAdapter, null);
-        int nextStep = ﱡ + 125;
-        ﾇ = nextStep % 128;
+        int nextStep = stateB + 125;
+        stateA = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
@@ -209,8 +209,8 @@ public final class ViewMonitor {
                 tracker.setDelegate(eventAdapter);
             }
         });
-        int step = ViewMonitor.ﾇ + 33;
-        ﱡ = step % 128;
+        int step = ViewMonitor.stateA + 33;
+        stateB = step % 128;
         if ((step % 2 == 0 ? 42 : 29) != 29) {
             try {
                 ((ViewMonitor) null).super$hashCode();
@@ -234,8 +234,8 @@ public final class ViewMonitor {
                 }
             }
         });
-        int step = ﱡ + 117;
-        ﾇ = step % 128;
+        int step = stateB + 117;
+        stateA = step % 128;
         if ((step % 2 != 0 ? 9 : 12) != 12) {
             try {
                 int length = ((Object[]) null).length;
@@ -247,37 +247,37 @@ public final class ViewMonitor {
     }
 
     // Builds the map key from several fields of the given JSON object.
-    private static String ｋ(JSONObject object) {
+    private static String buildKey(JSONObject object) {
         // Joins four optString fields with a fixed separator; optString does not throw for a
         // missing field, so such events still get a key, and events differing only in absent
         // fields share one.
         String key = new StringBuilder()
-                .append(object.optString(ｋ(new int[]{-1165827760, 854564667, -1780643928, -1650275377, 630867100,
+                .append(object.optString(decodeBlocks(new int[]{-1165827760, 854564667, -1780643928, -1650275377, 630867100,
                 -26932659, 1460997688, 596418232}, 14 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern()))
-                .append(ｋ(new int[]{824392954, 1874795932}, KeyEvent.keyCodeFromString("") + 1).intern())
-                .append(object.optString(ｋ(new int[]{-1621758271, 319791340, -1395605391, -793818342, 902112707,
+                .append(decodeBlocks(new int[]{824392954, 1874795932}, KeyEvent.keyCodeFromString("") + 1).intern())
+                .append(object.optString(decodeBlocks(new int[]{-1621758271, 319791340, -1395605391, -793818342, 902112707,
                 -1767924719, -1169903639, 1680030867}, (KeyEvent.getMaxKeyCode() >> 16) + 14).intern()))
-                .append(object.optString(ｋ(new int[]{-94215911, -1425724037, 1863864900, -1806096358, -554751601,
+                .append(object.optString(decodeBlocks(new int[]{-94215911, -1425724037, 1863864900, -1806096358, -554751601,
                 1578411856, 1308301109, 111417069}, 13 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern()))
-                .append(object.optString(ｋ(new int[]{355800881, -1316931800, -170049842, 1245915865, 2013940197,
+                .append(object.optString(decodeBlocks(new int[]{355800881, -1316931800, -170049842, 1245915865, 2013940197,
                 1037978860, 1866566515, -767279322}, 15 - KeyEvent.keyCodeFromString("")).intern())).toString();
-        int step = ﱡ + 111;
-        ﾇ = step % 128;
+        int step = stateB + 111;
+        stateA = step % 128;
         int parity = step % 2;
         return key;
     }
 
     // Decodes an obfuscated string of the given length.
-    private static String ｋ(int[] data, int length) {
+    private static String decodeBlocks(int[] data, int length) {
         String result;
         // Locks on BlockCipher.lock because the working state lives in the shared static fields BlockCipher.index, BlockCipher.left and
         // BlockCipher.right; two unlocked calls would overwrite each other's halves and index.
         synchronized (BlockCipher.lock) {
             char[] block = new char[4];
             char[] chars = new char[data.length << 1];
-            // Works on a copy, so the static table ﻐ stays the same for every call whatever BlockCipher.expandKeys
+            // Works on a copy, so the static table keyTable stays the same for every call whatever BlockCipher.expandKeys
             // does to keys; its 18 entries feed 16 rounds plus two closing steps.
-            int[] keys = (int[]) ﻐ.clone();
+            int[] keys = (int[]) keyTable.clone();
             BlockCipher.index = 0;
             // Reads two ints per pass, so data must have even length; each int yields two chars,
             // high half first, so 8 ints give 16 chars.
@@ -315,7 +315,7 @@ public final class ViewMonitor {
                 chars[(BlockCipher.index << 1) + 1] = block[1];
                 chars[(BlockCipher.index << 1) + 2] = block[2];
                 chars[(BlockCipher.index << 1) + 3] = block[3];
-                // Advances by two ints, matching the four chars written from index ﻛ<<1.
+                // Advances by two ints, matching the four chars written from index<<1.
                 BlockCipher.index += 2;
             }
             // Keeps only the first length chars; a length above twice data.length makes the String
