@@ -65,7 +65,7 @@ final class ActivityUtils {
     }
 
     static void addNetworkInfo(JSONObject json) throws JSONException {
-        json.put(hiddenKey(), NetworkReceiver.isNetworkConnected(AdManager2.access$31200(AdManager2.getInstance())));
+        json.put(hiddenKey(), NetworkReceiver.isNetworkConnected(AdManager2.getContext(AdManager2.getInstance())));
     }
 
     static void addLocaleInfo(JSONObject json) throws JSONException {

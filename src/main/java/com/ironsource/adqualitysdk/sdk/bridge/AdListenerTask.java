@@ -26,7 +26,7 @@ final class AdListenerTask extends Task {
 
     @Override
     public final void execute() {
-        AdManager2.access$30800(this.manager).getStringAsync(decodeBlock(new int[]{}, TextUtils.indexOf("", "") + 14).intern(), new PrefsCache.ValueListener() {
+        AdManager2.getPrefsCache(this.manager).getStringAsync(decodeBlock(new int[]{}, TextUtils.indexOf("", "") + 14).intern(), new PrefsCache.ValueListener() {
             private static int mask = 170;
             private static int temp;
             private static int phase = 1;
@@ -42,7 +42,7 @@ final class AdListenerTask extends Task {
                 String result = null;
                 int i = 1;
                 if (empty) {
-                    AdManager2.access$30800(this.outer.manager).putStringAsync(decodeChars(
+                    AdManager2.getPrefsCache(this.outer.manager).putStringAsync(decodeChars(
                             false,
                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 12,
                             14 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
@@ -60,7 +60,7 @@ final class AdListenerTask extends Task {
                     int i2 = i1 % 2;
                 }
 
-                ActivityTracker tracker = AdManager2.access$30900(this.outer.manager);
+                ActivityTracker tracker = AdManager2.getTracker(this.outer.manager);
                 String key = decodeChars(false, Color.alpha(0) + 4, Color.rgb(0, 0, 0) + 16777223,
                         278 - TextUtils.getOffsetBefore("", 0), "").intern();
                 resolve: {
@@ -94,13 +94,13 @@ final class AdListenerTask extends Task {
                 }
 
                 tracker.send(key,
-                        JsonInfoBuilder.buildDeviceJson(result, AdManager2.access$31100(this.outer.manager), new DeviceMonitor(AdManager2.access$31200(this.outer.manager)),
-                        AdManager2.access$31200(this.outer.manager), empty, AdManager2.access$32600(this.outer.manager)));
+                        JsonInfoBuilder.buildDeviceJson(result, AdManager2.getAdSettings(this.outer.manager), new DeviceMonitor(AdManager2.getContext(this.outer.manager)),
+                        AdManager2.getContext(this.outer.manager), empty, AdManager2.getDeviceIdHolder(this.outer.manager)));
                 if (this.outer.notifyDone) {
                     int i1 = temp + 71;
                     phase = i1 % 128;
                     int i2 = i1 % 2;
-                    AdManager2.access$30900(this.outer.manager).flush();
+                    AdManager2.getTracker(this.outer.manager).flush();
                 }
             }
 

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The SDK core. InitTask and AdListenerTask are its pieces and reach its fields through the
- * access$NNNNN methods; InitTask runs on its executor, the app's listeners are called on the main thread.
+ * static methods below; InitTask runs on its executor, the app's listeners are called on the main thread.
  */
 public final class AdManager2 {
     private static AdManager2 instance;
@@ -96,40 +96,40 @@ public final class AdManager2 {
         return this.testMode;
     }
 
-    static void access$30400(AdManager2 manager) {
+    static void registerTouchOverlay(AdManager2 manager) {
         TouchOverlayManager.getInstance().register();
     }
 
     // Starts the settings; once they are applied, the first-launch device report is sent with the user id.
-    static void access$30500(AdManager2 manager) {
+    static void startSettings(AdManager2 manager) {
         manager.adSettings.start(manager.context, new AdListenerTask(manager, true, manager.userId, true));
     }
 
-    static ISAdQualityAdListener access$30600(AdManager2 manager) {
+    static ISAdQualityAdListener getAdListener(AdManager2 manager) {
         return manager.adListener;
     }
 
-    static PrefsCache access$30800(AdManager2 manager) {
+    static PrefsCache getPrefsCache(AdManager2 manager) {
         return manager.prefsCache;
     }
 
-    static ActivityTracker access$30900(AdManager2 manager) {
+    static ActivityTracker getTracker(AdManager2 manager) {
         return manager.tracker;
     }
 
-    static RemoteConfig access$31000(AdManager2 manager) {
+    static RemoteConfig getRemoteConfig(AdManager2 manager) {
         return manager.remoteConfig;
     }
 
-    static AdSettings access$31100(AdManager2 manager) {
+    static AdSettings getAdSettings(AdManager2 manager) {
         return manager.adSettings;
     }
 
-    static Context access$31200(AdManager2 manager) {
+    static Context getContext(AdManager2 manager) {
         return manager.context;
     }
 
-    static void access$31300(AdManager2 manager) {
+    static void notifyInitSuccess(AdManager2 manager) {
         manager.initialized = true;
         final ISAdQualityInitListener listener = manager.initListener;
         if (listener != null) {
@@ -142,35 +142,35 @@ public final class AdManager2 {
         }
     }
 
-    static void access$31400(AdManager2 manager, AdSettings adSettings) {
+    static void setAdSettings(AdManager2 manager, AdSettings adSettings) {
         manager.adSettings = adSettings;
     }
 
-    static Executor access$31500(AdManager2 manager) {
+    static Executor getExecutor(AdManager2 manager) {
         return manager.executor;
     }
 
-    static void access$31600(AdManager2 manager, ISAdQualityLogLevel logLevel) {
+    static void setLogLevel(AdManager2 manager, ISAdQualityLogLevel logLevel) {
         manager.logLevel = logLevel;
     }
 
-    static void access$31700(AdManager2 manager, ActivityTracker tracker) {
+    static void setTracker(AdManager2 manager, ActivityTracker tracker) {
         manager.tracker = tracker;
     }
 
-    static void access$31800(AdManager2 manager, MediationRevenueReporter revenueReporter) {
+    static void setRevenueReporter(AdManager2 manager, MediationRevenueReporter revenueReporter) {
         manager.revenueReporter = revenueReporter;
     }
 
-    static void access$31900(AdManager2 manager, SegmentReporter segmentReporter) {
+    static void setSegmentReporter(AdManager2 manager, SegmentReporter segmentReporter) {
         manager.segmentReporter = segmentReporter;
     }
 
-    static void access$32000(AdManager2 manager, RemoteConfig remoteConfig) {
+    static void setRemoteConfig(AdManager2 manager, RemoteConfig remoteConfig) {
         manager.remoteConfig = remoteConfig;
     }
 
-    static void access$32100(AdManager2 manager, PrefsCache prefsCache) {
+    static void setPrefsCache(AdManager2 manager, PrefsCache prefsCache) {
         manager.prefsCache = prefsCache;
     }
 
@@ -182,47 +182,47 @@ public final class AdManager2 {
     static void access$32300(AdManager2 manager, Context context) {
     }
 
-    static void access$32400(AdManager2 manager, boolean testMode) {
+    static void setTestMode(AdManager2 manager, boolean testMode) {
         manager.testMode = testMode;
     }
 
-    static void access$32500(AdManager2 manager, Context context) {
+    static void setContext(AdManager2 manager, Context context) {
         manager.context = context;
     }
 
-    static DeviceIdHolder access$32600(AdManager2 manager) {
+    static DeviceIdHolder getDeviceIdHolder(AdManager2 manager) {
         if (manager.deviceIdHolder == null) {
             manager.deviceIdHolder = new DeviceIdHolder();
         }
         return manager.deviceIdHolder;
     }
 
-    static void access$32800(AdManager2 manager, EventReporter2 eventReporter) {
+    static void setEventReporter(AdManager2 manager, EventReporter2 eventReporter) {
         manager.eventReporter = eventReporter;
     }
 
     // Loads the remote configuration, right after AdManager is set up with it.
-    static void access$32900(AdManager2 manager, Context context) throws Exception {
+    static void loadRemoteConfig(AdManager2 manager, Context context) throws Exception {
         manager.remoteConfig.load(manager.prefsCache, manager.eventReporter);
     }
 
-    static void access$33000(AdManager2 manager, ISAdQualityInitError error, String message) {
+    static void notifyInitFailure(AdManager2 manager, ISAdQualityInitError error, String message) {
         ThreadHelper.postToMain(new InitFailureTask(manager.initListener, error, message));
     }
 
-    static boolean access$33100(AdManager2 manager) {
+    static boolean isTestMode(AdManager2 manager) {
         return manager.testMode;
     }
 
-    static StringDecoder access$33200(AdManager2 manager) {
+    static StringDecoder getStringDecoder(AdManager2 manager) {
         if (manager.stringDecoder == null) {
             manager.stringDecoder = new StringDecoder();
         }
         return manager.stringDecoder;
     }
 
-    static void access$33300(AdManager2 manager, Context context, String userId) {
+    static void setUserId(AdManager2 manager, Context context, String userId) {
         manager.userId = userId;
-        access$32600(manager).setUserId(userId);
+        getDeviceIdHolder(manager).setUserId(userId);
     }
 }

@@ -44,7 +44,7 @@ final class Dispatcher {
     }
 
     // Sends what is queued.
-    static void access$30200(Dispatcher dispatcher) {
+    static void sendPending(Dispatcher dispatcher) {
         List<Intent> intents;
         synchronized (dispatcher) {
             intents = new ArrayList<>(dispatcher.pending);

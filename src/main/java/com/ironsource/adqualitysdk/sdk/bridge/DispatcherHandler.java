@@ -16,7 +16,7 @@ final class DispatcherHandler extends Handler {
     public final void handleMessage(final Message message) {
         switch (message.what) {
             case 1:
-                Dispatcher.access$30200(dispatcher);
+                Dispatcher.sendPending(dispatcher);
                 break;
             default:
                 super.handleMessage(message);

@@ -20,7 +20,7 @@ final class EventForwardTask extends Task {
         int i = counter + 71;
         state = i % 128;
         int i1 = i % 2;
-        AdManager2.access$31100(this.forwarder.task.manager)
+        AdManager2.getAdSettings(this.forwarder.task.manager)
                 .handleEvents(decode("",
                 true, new int[]{}).intern(), Collections.singletonList(this.event));
         int i2 = counter + 67;

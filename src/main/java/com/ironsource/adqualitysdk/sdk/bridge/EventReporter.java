@@ -36,7 +36,7 @@ public final class EventReporter extends DeviceInfoBuilder {
     private Handler handler;
     private String eventSource;
 
-    static int access$30200(EventReporter reporter) {
+    static int incrementAttemptCount(EventReporter reporter) {
         int step = tempCounter + 111;
         opCounter = step % 128;
         int previous = reporter.attemptCount++;
@@ -45,7 +45,7 @@ public final class EventReporter extends DeviceInfoBuilder {
         return previous;
     }
 
-    static int access$30300(EventReporter reporter) {
+    static int getNextOffset(EventReporter reporter) {
         int step = opCounter + 15;
         tempCounter = step % 128;
         int offset = reporter.nextOffset;
@@ -54,7 +54,7 @@ public final class EventReporter extends DeviceInfoBuilder {
         return offset;
     }
 
-    static int access$30400(EventReporter reporter) {
+    static int incrementNextOffset(EventReporter reporter) {
         int step = tempCounter + 75;
         opCounter = step % 128;
         int previous = reporter.nextOffset;

@@ -10,10 +10,10 @@ final class InitCallback {
     }
 
     final void onConfigApplied() {
-        AdSettings settings = AdManager2.access$31100(this.task.manager);
+        AdSettings settings = AdManager2.getAdSettings(this.task.manager);
         // A configuration applied before InitTask makes the settings is read when they first start.
         if (settings != null) {
-            settings.start(AdManager2.access$31200(this.task.manager), () -> { });
+            settings.start(AdManager2.getContext(this.task.manager), () -> { });
         }
     }
 }

@@ -42,7 +42,7 @@ final class InitTask extends Task {
     public final void execute() {
         try {
             String customUserId = this.config.getUserId();
-            AdManager2.access$31600(this.manager, this.config.getLogLevel());
+            AdManager2.setLogLevel(this.manager, this.config.getLogLevel());
             Logger2.logInfoMessage(decode("",
                     12 - View.combineMeasuredStates(0, 0),
                     (byte) (TextUtils.indexOf("", '0', 0) + 38)
@@ -51,7 +51,7 @@ final class InitTask extends Task {
                     (byte) (29 - KeyEvent.getDeadChar(0, 0))
             ).intern() + this.appKey);
             Dispatcher.getInstance(this.application.getApplicationContext()).start();
-            AdManager2.access$32400(this.manager, this.config.isTestMode());
+            AdManager2.setTestMode(this.manager, this.config.isTestMode());
             if (this.config.isTestMode()) {
                 Logger2.logError(decode("",
                         TextUtils.indexOf("", '0', 0) + 13,
@@ -77,33 +77,33 @@ final class InitTask extends Task {
                 ActivityUtils.register(this.application);
             }
 
-            AdManager2.access$32600(this.manager).setAdvertisingId(this.appKey);
-            AdManager2.access$32600(this.manager).setUserAgent(this.config.getInitializationSource());
-            AdManager2.access$32600(this.manager).setTrackingLimited(this.config.getCoppa());
-            AdManager2.access$32600(this.manager).setDeviceIdType(this.config.getDeviceIdType());
+            AdManager2.getDeviceIdHolder(this.manager).setAdvertisingId(this.appKey);
+            AdManager2.getDeviceIdHolder(this.manager).setUserAgent(this.config.getInitializationSource());
+            AdManager2.getDeviceIdHolder(this.manager).setTrackingLimited(this.config.getCoppa());
+            AdManager2.getDeviceIdHolder(this.manager).setDeviceIdType(this.config.getDeviceIdType());
             Context appContext = this.application.getApplicationContext();
-            AdManager2.access$32500(this.manager, appContext);
-            AdManager2.access$32800(this.manager, new EventReporter2(appContext));
-            AdManager2.access$32100(this.manager, new PrefsCache(appContext, AdManager2.access$33200(this.manager).getKeyThree(), new String(new char[]{'P', 'L', 'A', 'C', 'E', 'H', 'O', 'L', 'D', 'E', 'R', '0'})));
-            AdManager.getInstance().initialize(appContext, AdManager2.access$31500(this.manager), AdManager2.access$33200(this.manager), new InitCallback(this), AdManager2.access$33100(this.manager));
-            AdManager2.access$32000(this.manager, new RemoteConfig(appContext, AdManager2.access$31500(this.manager), AdManager2.access$33200(this.manager).getKeyTwo()));
+            AdManager2.setContext(this.manager, appContext);
+            AdManager2.setEventReporter(this.manager, new EventReporter2(appContext));
+            AdManager2.setPrefsCache(this.manager, new PrefsCache(appContext, AdManager2.getStringDecoder(this.manager).getKeyThree(), new String(new char[]{'P', 'L', 'A', 'C', 'E', 'H', 'O', 'L', 'D', 'E', 'R', '0'})));
+            AdManager.getInstance().initialize(appContext, AdManager2.getExecutor(this.manager), AdManager2.getStringDecoder(this.manager), new InitCallback(this), AdManager2.isTestMode(this.manager));
+            AdManager2.setRemoteConfig(this.manager, new RemoteConfig(appContext, AdManager2.getExecutor(this.manager), AdManager2.getStringDecoder(this.manager).getKeyTwo()));
             String extraParams = ExtraParamsCollector.collect(appContext);
             AdManager.getInstance().setup(
                     new ExtraParamsHandler(this, extraParams)
             );
 
-            AdManager.getInstance().setup(AdManager2.access$31000(this.manager));
-            AdManager2.access$32900(this.manager, appContext);
+            AdManager.getInstance().setup(AdManager2.getRemoteConfig(this.manager));
+            AdManager2.loadRemoteConfig(this.manager, appContext);
 
             EventListener eventManagerListener = new EventForwarder(this);
-            AdManager2.access$31700(this.manager, new ActivityTracker(appContext, AdManager2.access$32600(this.manager), AdManager2.access$33200(this.manager), this.activity != null, extraParams, eventManagerListener));
+            AdManager2.setTracker(this.manager, new ActivityTracker(appContext, AdManager2.getDeviceIdHolder(this.manager), AdManager2.getStringDecoder(this.manager), this.activity != null, extraParams, eventManagerListener));
             if (!this.config.isUserIdSet()) {
-                AdManager2.access$32600(this.manager).markInitialized();
-                customUserId = AdManager2.access$30900(this.manager).getUserId();
+                AdManager2.getDeviceIdHolder(this.manager).markInitialized();
+                customUserId = AdManager2.getTracker(this.manager).getUserId();
             }
 
             if (this.manager.shouldForward()) {
-                AdManager2.access$30900(this.manager).addReceiver(new EventReceiver() {
+                AdManager2.getTracker(this.manager).addReceiver(new EventReceiver() {
                     private InitTask outer;
 
                     {
@@ -112,12 +112,12 @@ final class InitTask extends Task {
 
                     @Override
                     public void onEventReceived(JSONObject event) throws UnsupportedEncodingException {
-                        BroadcastSender.sendBroadcast(AdManager2.access$31200(this.outer.manager), BroadcastActions.EVENT_RECEIVED, event);
+                        BroadcastSender.sendBroadcast(AdManager2.getContext(this.outer.manager), BroadcastActions.EVENT_RECEIVED, event);
                     }
                 });
             }
 
-            AdManager2.access$30900(this.manager).setDoneListener(new PrefsCache.DoneListener() {
+            AdManager2.getTracker(this.manager).setDoneListener(new PrefsCache.DoneListener() {
                 private InitTask outer;
 
                 {
@@ -130,7 +130,7 @@ final class InitTask extends Task {
                 }
             });
             AdRegistry adRegistry = new AdRegistry();
-            AdManager2.access$31400(this.manager, new AdSettings(AdManager2.access$31000(this.manager), AdManager2.access$30900(this.manager), extraParams, adRegistry, new ISAdQualityInitListener() {
+            AdManager2.setAdSettings(this.manager, new AdSettings(AdManager2.getRemoteConfig(this.manager), AdManager2.getTracker(this.manager), extraParams, adRegistry, new ISAdQualityInitListener() {
                 private InitTask outer;
 
                 {
@@ -139,15 +139,15 @@ final class InitTask extends Task {
 
                 @Override
                 public final void adQualitySdkInitSuccess() {
-                    AdManager2.access$31300(this.outer.manager);
+                    AdManager2.notifyInitSuccess(this.outer.manager);
                 }
 
                 @Override
                 public final void adQualitySdkInitFailed(ISAdQualityInitError errorCode, String reason) {
-                    AdManager2.access$33000(this.outer.manager, errorCode, reason);
+                    AdManager2.notifyInitFailure(this.outer.manager, errorCode, reason);
                 }
             }));
-            AdManager2.access$31100(this.manager).setAdListener(new ISAdQualityAdListener() {
+            AdManager2.getAdSettings(this.manager).setAdListener(new ISAdQualityAdListener() {
                 private InitTask outer;
 
                 {
@@ -156,31 +156,31 @@ final class InitTask extends Task {
 
                 @Override
                 public final void adDisplayed(String adUnitId, ISAdQualityAdType adType) {
-                    if (AdManager2.access$30600(this.outer.manager) != null) {
-                        AdManager2.access$30600(this.outer.manager).adDisplayed(adUnitId, adType);
+                    if (AdManager2.getAdListener(this.outer.manager) != null) {
+                        AdManager2.getAdListener(this.outer.manager).adDisplayed(adUnitId, adType);
                     }
                 }
 
                 @Override
                 public final void adClosed(String adUnitId, ISAdQualityAdType adType) {
-                    if (AdManager2.access$30600(this.outer.manager) != null) {
-                        AdManager2.access$30600(this.outer.manager).adClosed(adUnitId, adType);
+                    if (AdManager2.getAdListener(this.outer.manager) != null) {
+                        AdManager2.getAdListener(this.outer.manager).adClosed(adUnitId, adType);
                     }
                 }
             });
-            AdManager2.access$31800(this.manager, new MediationRevenueReporter(AdManager2.access$31100(this.manager)));
-            AdManager2.access$31900(this.manager, new SegmentReporter(AdManager2.access$30900(this.manager)));
+            AdManager2.setRevenueReporter(this.manager, new MediationRevenueReporter(AdManager2.getAdSettings(this.manager)));
+            AdManager2.setSegmentReporter(this.manager, new SegmentReporter(AdManager2.getTracker(this.manager)));
             Logger2.logDebug(decode("",
                     12 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                     (byte) (37 - (ViewConfiguration.getFadingEdgeLength() >> 16))
             ).intern(), decode("",
                     33 - ExpandableListView.getPackedPositionGroup(0L),
                     (byte) ((byte) KeyEvent.getModifierMetaStateMask() + 16)
-            ).intern() + AdManager2.access$33200(this.manager).getKeyOne());
-            AdManager2.access$33300(this.manager, this.activity != null ? this.activity : appContext, customUserId);
+            ).intern() + AdManager2.getStringDecoder(this.manager).getKeyOne());
+            AdManager2.setUserId(this.manager, this.activity != null ? this.activity : appContext, customUserId);
             AdManager2.access$32300(this.manager, appContext);
-            AdManager2.access$30500(this.manager);
-            AdManager2.access$30400(this.manager);
+            AdManager2.startSettings(this.manager);
+            AdManager2.registerTouchOverlay(this.manager);
         } catch (Throwable t) {
             String reason = decode("",
                     View.MeasureSpec.getSize(0) + 34,
@@ -190,7 +190,7 @@ final class InitTask extends Task {
                     TextUtils.indexOf("", '0', 0, 0) + 13,
                     (byte) (37 - View.combineMeasuredStates(0, 0))
             ).intern(), reason, t, true, false, true);
-            AdManager2.access$33000(this.manager, ISAdQualityInitError.EXCEPTION_ON_INIT, reason);
+            AdManager2.notifyInitFailure(this.manager, ISAdQualityInitError.EXCEPTION_ON_INIT, reason);
         }
 
     }

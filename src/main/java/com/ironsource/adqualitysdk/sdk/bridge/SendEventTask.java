@@ -25,7 +25,7 @@ final class SendEventTask extends Task {
         JSONObject event = reporter.addDeviceInfo(data, includeAch, false, false);
         event.put(hiddenKey(), eventName);
         event.putOpt(hiddenKey(), aux);
-        event.put(hiddenKey(), EventReporter.access$30400(reporter));
+        event.put(hiddenKey(), EventReporter.incrementNextOffset(reporter));
         ThreadHelper.postToMain(new NotifyEventTask(this, event));
     }
 

@@ -28,7 +28,7 @@ public final class ViewMonitor {
     /**
      * Lets the anonymous Task classes reach the private key builder.
      */
-    static String access$30200(JSONObject object) {
+    static String getKey(JSONObject object) {
         int step = stateA + 53;
         stateB = step % 128;
         int parity = step % 2;
@@ -42,7 +42,7 @@ public final class ViewMonitor {
     /**
      * Accessors that let the Task callbacks reach the private maps; this one returns the WebViewAdTracker map.
      */
-    static Map access$30300(ViewMonitor monitor) {
+    static Map getAdTrackers(ViewMonitor monitor) {
         int step = stateB + 31;
         stateA = step % 128;
         int parity = step % 2;
@@ -60,7 +60,7 @@ public final class ViewMonitor {
         return map;
     }
 
-    static Map access$30400(ViewMonitor monitor) {
+    static Map getViewTrackers(ViewMonitor monitor) {
         int step = stateB + 87;
         stateA = step % 128;
         int parity = step % 2;
@@ -71,7 +71,7 @@ public final class ViewMonitor {
         return map;
     }
 
-    static Map access$30500(ViewMonitor monitor) {
+    static Map getActivityTrackers(ViewMonitor monitor) {
         int step = stateA + 39;
         stateB = step % 128;
         int parity = step % 2;
@@ -87,13 +87,13 @@ public final class ViewMonitor {
         ThreadHelper.runOnMainThread(new Task() {
             @Override
             public final void execute() {
-                String key = ViewMonitor.access$30200(event);
-                ActivityWebViewTracker tracker = (ActivityWebViewTracker) ViewMonitor.access$30500(monitor).get(key);
+                String key = ViewMonitor.getKey(event);
+                ActivityWebViewTracker tracker = (ActivityWebViewTracker) ViewMonitor.getActivityTrackers(monitor).get(key);
                 // The first event for a key creates the tracker; later events with that key update
                 // it in place, so the map holds one ActivityWebViewTracker per key.
                 if (tracker == null) {
                     tracker = new ActivityWebViewTracker(event, script);
-                    ViewMonitor.access$30500(monitor).put(key, tracker);
+                    ViewMonitor.getActivityTrackers(monitor).put(key, tracker);
                 } else {
                     tracker.setViewResolver(script);
                     tracker.update(event);
@@ -115,8 +115,8 @@ public final class ViewMonitor {
             public final void execute() {
                 // Copies the trackers before clearing, so each removed tracker is still reached by
                 // release(); the map is already empty while they run.
-                List list = new ArrayList<>(ViewMonitor.access$30500(monitor).values());
-                ViewMonitor.access$30500(monitor).clear();
+                List list = new ArrayList<>(ViewMonitor.getActivityTrackers(monitor).values());
+                ViewMonitor.getActivityTrackers(monitor).clear();
                 for (ActivityWebViewTracker tracker : (List<ActivityWebViewTracker>) list) {
                     tracker.release();
                 }
@@ -132,11 +132,11 @@ public final class ViewMonitor {
         ThreadHelper.runOnMainThread(new Task() {
             @Override
             public final void execute() {
-                String key = ViewMonitor.access$30200(event);
-                ViewWebViewTracker tracker = (ViewWebViewTracker) ViewMonitor.access$30400(monitor).get(key);
+                String key = ViewMonitor.getKey(event);
+                ViewWebViewTracker tracker = (ViewWebViewTracker) ViewMonitor.getViewTrackers(monitor).get(key);
                 if (tracker == null) {
                     tracker = new ViewWebViewTracker(event);
-                    ViewMonitor.access$30400(monitor).put(key, tracker);
+                    ViewMonitor.getViewTrackers(monitor).put(key, tracker);
                 } else {
                     tracker.update(event);
                 }
@@ -162,8 +162,8 @@ public final class ViewMonitor {
             @Override
             public final void execute() {
                 // Same snapshot-then-clear order as for the ActivityWebViewTracker map, here calling release() on each ViewWebViewTracker.
-                List list = new ArrayList<>(ViewMonitor.access$30400(monitor).values());
-                ViewMonitor.access$30400(monitor).clear();
+                List list = new ArrayList<>(ViewMonitor.getViewTrackers(monitor).values());
+                ViewMonitor.getViewTrackers(monitor).clear();
                 for (ViewWebViewTracker tracker : (List<ViewWebViewTracker>) list) {
                     tracker.release();
                 }
@@ -198,11 +198,11 @@ public final class ViewMonitor {
         ThreadHelper.runOnMainThread(new Task() {
             @Override
             public final void execute() {
-                String key = ViewMonitor.access$30200(event);
-                WebViewAdTracker tracker = (WebViewAdTracker) ViewMonitor.access$30300(monitor).get(key);
+                String key = ViewMonitor.getKey(event);
+                WebViewAdTracker tracker = (WebViewAdTracker) ViewMonitor.getAdTrackers(monitor).get(key);
                 if (tracker == null) {
                     tracker = new WebViewAdTracker(event, clickListener);
-                    ViewMonitor.access$30300(monitor).put(key, tracker);
+                    ViewMonitor.getAdTrackers(monitor).put(key, tracker);
                 } else {
                     tracker.init(event, clickListener);
                 }
@@ -227,8 +227,8 @@ public final class ViewMonitor {
             @Override
             public final void execute() {
                 // Same snapshot-then-clear order, here calling release() on each WebViewAdTracker.
-                List list = new ArrayList<>(ViewMonitor.access$30300(monitor).values());
-                ViewMonitor.access$30300(monitor).clear();
+                List list = new ArrayList<>(ViewMonitor.getAdTrackers(monitor).values());
+                ViewMonitor.getAdTrackers(monitor).clear();
                 for (WebViewAdTracker tracker : (List<WebViewAdTracker>) list) {
                     tracker.release();
                 }

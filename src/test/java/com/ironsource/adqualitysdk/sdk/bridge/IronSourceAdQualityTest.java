@@ -51,12 +51,12 @@ public class IronSourceAdQualityTest {
 
     @After
     public void restore() {
-        AdManager2.access$31600(AdManager2.getInstance(), ISAdQualityLogLevel.INFO);
+        AdManager2.setLogLevel(AdManager2.getInstance(), ISAdQualityLogLevel.INFO);
     }
 
     private static void awaitExecutor(AdManager2 manager) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
-        AdManager2.access$31500(manager).execute(done::countDown);
+        AdManager2.getExecutor(manager).execute(done::countDown);
         assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
@@ -85,8 +85,8 @@ public class IronSourceAdQualityTest {
         IronSourceAdQuality.initialize(activity, "key", new ISAdQualityConfig.Builder().setAdQualityInitListener(initListener).build());
         AdManager2 manager = AdManager2.getInstance();
         awaitExecutor(manager);
-        AdManager2.access$31300(manager);
-        AdManager2.access$33000(manager, ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, "old");
+        AdManager2.notifyInitSuccess(manager);
+        AdManager2.notifyInitFailure(manager, ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, "old");
         assertTrue(outcomes.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[success, AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK old]", outcomes.toString());

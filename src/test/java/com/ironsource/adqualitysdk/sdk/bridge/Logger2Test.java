@@ -20,8 +20,8 @@ public class Logger2Test {
 
     @After
     public void restore() {
-        AdManager2.access$31600(manager, ISAdQualityLogLevel.INFO);
-        AdManager2.access$32400(manager, false);
+        AdManager2.setLogLevel(manager, ISAdQualityLogLevel.INFO);
+        AdManager2.setTestMode(manager, false);
     }
 
     private static List<String> logAll() {
@@ -43,14 +43,14 @@ public class Logger2Test {
     // prints every line.
     @Test
     public void linesAreFilteredByTheConfiguredLevel() {
-        AdManager2.access$31600(manager, ISAdQualityLogLevel.ERROR);
+        AdManager2.setLogLevel(manager, ISAdQualityLogLevel.ERROR);
         assertEquals("[error]", logAll().toString());
-        AdManager2.access$31600(manager, ISAdQualityLogLevel.DEBUG);
+        AdManager2.setLogLevel(manager, ISAdQualityLogLevel.DEBUG);
         assertEquals("[error, info, debug]", logAll().toString());
-        AdManager2.access$31600(manager, ISAdQualityLogLevel.VERBOSE);
+        AdManager2.setLogLevel(manager, ISAdQualityLogLevel.VERBOSE);
         assertEquals("[error, info, debug, verbose]", logAll().toString());
-        AdManager2.access$32400(manager, true);
-        AdManager2.access$31600(manager, ISAdQualityLogLevel.ERROR);
+        AdManager2.setTestMode(manager, true);
+        AdManager2.setLogLevel(manager, ISAdQualityLogLevel.ERROR);
         assertEquals("[error, unchecked, warning, info, debug, verbose]", logAll().toString());
     }
 }

@@ -181,15 +181,15 @@ public class SettingsTest {
     @Test
     public void theConfigurationLoadStopsAtTheRequestsTarget() {
         AdManager2 manager = AdManager2.getInstance();
-        AdManager2.access$32000(manager, config);
-        AdManager2.access$32100(manager, new PrefsCache(context, "remote", null));
+        AdManager2.setRemoteConfig(manager, config);
+        AdManager2.setPrefsCache(manager, new PrefsCache(context, "remote", null));
         try {
             UnsupportedOperationException stop = assertThrows(UnsupportedOperationException.class,
-                    () -> AdManager2.access$32900(manager, context));
+                    () -> AdManager2.loadRemoteConfig(manager, context));
             assertEquals("load", stop.getStackTrace()[1].getMethodName());
         } finally {
-            AdManager2.access$32000(manager, null);
-            AdManager2.access$32100(manager, null);
+            AdManager2.setRemoteConfig(manager, null);
+            AdManager2.setPrefsCache(manager, null);
         }
     }
 

@@ -125,7 +125,7 @@ public class WebViewTrackingTest {
         ViewMonitor monitor = new ViewMonitor();
         monitor.attachClick(new JSONObject(), new ViewEventAdapter(), null);
         // the key builder's decoder throws inside the task, so no tracker is kept
-        assertTrue(ViewMonitor.access$30300(monitor).isEmpty());
+        assertTrue(ViewMonitor.getAdTrackers(monitor).isEmpty());
     }
 
     @Test
