@@ -5,7 +5,7 @@ import android.webkit.WebView;
 /**
  * Supplies the ClientLookup hook by handing the WebView to UrlHandler2.getWebViewClient.
  */
-final class z extends ClientLookup {
+final class WebViewClientLookup extends ClientLookup {
     @Override
     final Object getClient(WebView webView) {
         return UrlHandler2.getWebViewClient(webView);
