@@ -70,7 +70,7 @@ public final class NativeApiFunctions extends BridgeFunction {
     public static Object dispatch(AdWebBridge offerwall, List<Object> args) {
         int i2 = stateB + 99;
         stateA = i2 % 128;
-        int intValue = i2 % 2;
+        int parity = i2 % 2;
         // args[0] must be the message name and args[1] its JSON payload. Nothing is returned to
         // the script.
         offerwall.handleMessage(getArg(args, 0, String.class), getArg(args, 1, JSONObject.class));
@@ -126,7 +126,7 @@ public final class NativeApiFunctions extends BridgeFunction {
     public static Object getContext(AdWebBridge offerwall) {
         int i2 = stateA + 33;
         stateB = i2 % 128;
-        int intValue = i2 % 2;
+        int parity = i2 % 2;
         Context context = offerwall.getContext();
         int i3 = stateA + 57;
         stateB = i3 % 128;
@@ -139,7 +139,7 @@ public final class NativeApiFunctions extends BridgeFunction {
     public static long getTimestamp() {
         int i2 = stateA + 17;
         stateB = i2 % 128;
-        int intValue = i2 % 2;
+        int parity = i2 % 2;
         long currentTimeMillis = MiscUtils.currentTimeMillis();
         int i3 = stateB + 101;
         stateA = i3 % 128;
@@ -218,7 +218,7 @@ public final class NativeApiFunctions extends BridgeFunction {
         AdMetadata adMetadata = new AdMetadata();
         int i2 = stateA + 59;
         stateB = i2 % 128;
-        int intValue = i2 % 2;
+        int parity = i2 % 2;
         return adMetadata;
     }
 
@@ -226,7 +226,7 @@ public final class NativeApiFunctions extends BridgeFunction {
         PayloadBridge payloadBridge = new PayloadBridge();
         int i2 = stateB + 45;
         stateA = i2 % 128;
-        int intValue = i2 % 2;
+        int parity = i2 % 2;
         return payloadBridge;
     }
 
@@ -234,7 +234,7 @@ public final class NativeApiFunctions extends BridgeFunction {
         JsBridgeHandler jsBridgeHandler = new JsBridgeHandler();
         int i2 = stateA + 79;
         stateB = i2 % 128;
-        int intValue = i2 % 2;
+        int parity = i2 % 2;
         return jsBridgeHandler;
     }
 
@@ -254,7 +254,7 @@ public final class NativeApiFunctions extends BridgeFunction {
     public static String getAppKey(AdWebBridge offerwall) {
         int i2 = stateB + 43;
         stateA = i2 % 128;
-        int intValue = i2 % 2;
+        int parity = i2 % 2;
         String key = offerwall.getSession().getKey();
         int i3 = stateB + 13;
         stateA = i3 % 128;
@@ -327,20 +327,20 @@ public final class NativeApiFunctions extends BridgeFunction {
         int i = stateA + 41;
         stateB = i % 128;
         int i2 = i % 2;
-        String intValue;
+        String eventName;
         List<Object> args2;
         AdSettings settings;
         if (i2 == 0) {
-            intValue = getArg(args, 1, String.class);
+            eventName = getArg(args, 1, String.class);
             args2 = getArgsFrom(args, 0);
             settings = AdManager2.getInstance().getAdSettings();
         } else {
-            intValue = getArg(args, 0, String.class);
+            eventName = getArg(args, 0, String.class);
             args2 = getArgsFrom(args, 1);
             settings = AdManager2.getInstance().getAdSettings();
         }
         if (settings != null) {
-            settings.dispatch(intValue, args2);
+            settings.dispatch(eventName, args2);
             int i3 = stateB + 55;
             stateA = i3 % 128;
             int i4 = i3 % 2;
@@ -410,7 +410,7 @@ public final class NativeApiFunctions extends BridgeFunction {
     public static boolean isEnabled() {
         int i = stateB + 29;
         stateA = i % 128;
-        int intValue = i % 2;
+        int parity = i % 2;
         boolean isEnabled = AdManager.getInstance().isEnabled();
         int i2 = stateB + 45;
         stateA = i2 % 128;
@@ -445,7 +445,7 @@ public final class NativeApiFunctions extends BridgeFunction {
     public static String getAppName(AdWebBridge offerwall) {
         int i = stateA + 37;
         stateB = i % 128;
-        int intValue = i % 2;
+        int parity = i % 2;
         String provider = offerwall.getSession().getProvider();
         int i2 = stateA + 61;
         stateB = i2 % 128;
@@ -484,7 +484,7 @@ public final class NativeApiFunctions extends BridgeFunction {
     public static double getSampleRate() {
         int i = stateB + 79;
         stateA = i % 128;
-        int intValue = i % 2;
+        int parity = i % 2;
         double sampleRate = AdManager.getInstance().getSampleRate();
         int i2 = stateA + 33;
         stateB = i2 % 128;
