@@ -22,7 +22,7 @@ public class ActivityUtilsTest {
         return throwable;
     }
 
-    // Job 8: attached off the main thread (as InitTask runs), the registry tracks the activity and
+    // Attached off the main thread (as InitTask runs), the registry tracks the activity and
     // receives the app's lifecycle; a started activity then reaches ActivityTracker2's hidden name
     // check (ActivityTracker2:147, again in its catch).
     @Test

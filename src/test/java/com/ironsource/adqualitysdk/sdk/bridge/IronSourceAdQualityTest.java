@@ -60,7 +60,7 @@ public class IronSourceAdQualityTest {
         assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
-    // Jobs 1 and 2: the public call runs InitTask, which applies the config's log level and then
+    // The public call runs InitTask, which applies the config's log level and then
     // stops at its first hidden string (InitTask:46); the catch decodes again (InitTask:185), so no
     // outcome reaches the app.
     @Test
@@ -78,7 +78,7 @@ public class IronSourceAdQualityTest {
                 new InitTask(manager, config, "key", activity.getApplication(), activity)::execute);
     }
 
-    // Job 1: the settings' outcome reaches the app's listener on the main thread.
+    // The settings' outcome reaches the app's listener on the main thread.
     @Test
     public void initOutcomeReachesTheAppsListener() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -92,13 +92,12 @@ public class IronSourceAdQualityTest {
         assertEquals("[success, AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK old]", outcomes.toString());
     }
 
-    // Job 3.
     @Test
     public void sdkVersionIsWhatTheScriptsRead() {
         assertSame(IronSourceAdQuality.getSDKVersion(), NativeApiFunctions.getSdkVersion());
     }
 
-    // Job 4: the dispatcher hands displayed ads to the app's listener after reading StringTable,
+    // The dispatcher hands displayed ads to the app's listener after reading StringTable,
     // whose initialisation stops at a hidden string.
     @Test
     public void adDisplayedStopsAtStringTable() {
@@ -118,14 +117,14 @@ public class IronSourceAdQualityTest {
         assertTrue(outcomes.isEmpty());
     }
 
-    // Job 5: the segment's event name is the first hidden string (SegmentReporter:31).
+    // The segment's event name is the first hidden string (SegmentReporter:31).
     @Test
     public void segmentStopsAtItsEventName() {
         ISAdQualitySegment segment = new ISAdQualitySegment.Builder().setSegmentName("s").setAge(30).build();
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> new SegmentReporter(null).reportSegment(segment));
     }
 
-    // Job 6: a valid revenue gets as far as the network's name (MediationRevenueReporter:131).
+    // A valid revenue gets as far as the network's name (MediationRevenueReporter:131).
     @Test
     public void revenueStopsAtTheNetworksName() {
         ISAdQualityCustomMediationRevenue revenue = new ISAdQualityCustomMediationRevenue.Builder()

@@ -39,7 +39,7 @@ public class Logger2Test {
         return messages;
     }
 
-    // Job 7: the configured level lets its own lines and the more important ones through; test mode
+    // The configured level lets its own lines and the more important ones through; test mode
     // prints every line.
     @Test
     public void linesAreFilteredByTheConfiguredLevel() {

@@ -57,7 +57,7 @@ public class ScriptBridgeTest {
         assertTrue(trace.toString(), trace.toString().contains("HandlerContext"));
     }
 
-    // Job 11: the settings make a bridge per service config; making it stops at the scope table.
+    // The settings make a bridge per service config; making it stops at the scope table.
     @Test
     public void bridgeForServiceConfigStopsAtHiddenScopeTable() {
         TaskManager session = new TaskManager(RuntimeEnvironment.getApplication(), "net", new TestAdapter(), null);
@@ -69,7 +69,7 @@ public class ScriptBridgeTest {
         }
     }
 
-    // Job 12: a script function's JSON body builds into the interpreter's classes; its call stops at
+    // A script function's JSON body builds into the interpreter's classes; its call stops at
     // the scope table that holds its parameters.
     @Test
     public void scriptFunctionBuildsItsBodyAndStopsAtHiddenScopeTable() throws Exception {
@@ -100,7 +100,7 @@ public class ScriptBridgeTest {
         }
     }
 
-    // Job 11 teardown: stopping the settings stops every network's session.
+    // Stopping the settings stops every network's session.
     @Test
     public void stoppingSettingsStopsSessions() {
         AdSettings settings = new AdSettings(null, null, null, new AdRegistry(), null);
@@ -111,7 +111,7 @@ public class ScriptBridgeTest {
         assertFalse(session.isEnabled());
     }
 
-    // Job 13 through the host: a script call runs the library function of that name, taking the
+    // Through the host, a script call runs the library function of that name, taking the
     // bridge, scope and arguments by type.
     @Test
     public void hostRunsLibraryFunctionByName() {
@@ -120,7 +120,7 @@ public class ScriptBridgeTest {
         assertTrue(time + " < " + before, (Long) time >= before);
     }
 
-    // Job 11: an event the settings send goes to each network's bridge in a task of its own
+    // An event the settings send goes to each network's bridge in a task of its own
     // (ScriptCallTask); there the bridge hands it to the main thread, then stops at the hidden name of
     // the background thread. (The bridge is taken without its constructor.)
     @Test

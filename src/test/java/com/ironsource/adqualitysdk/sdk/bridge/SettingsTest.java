@@ -107,7 +107,7 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Job: settings loaded and applied. start reads the settings under the session, hands onDone on,
+    // Settings loaded and applied. start reads the settings under the session, hands onDone on,
     // then sets the first known network up, whose name is a hidden string (BidMachineAdapterInfo).
     @Test
     public void startAppliesTheSettingsUnderTheSession() {
@@ -121,7 +121,7 @@ public class SettingsTest {
         assertThrows(Exception.class, () -> AdapterLookup.getBaseAdapter().get(0).getSdkName());
     }
 
-    // Job: ad units registered. A network the configuration has gets its unit, keyed by its lower-cased name;
+    // Ad units registered. A network the configuration has gets its unit, keyed by its lower-cased name;
     // the set-up then goes on in the background, whose thread name is hidden (ThreadHelper.getBackgroundHandler).
     @Test
     public void aConfiguredNetworkRegistersItsAdUnit() {
@@ -176,7 +176,7 @@ public class SettingsTest {
         assertFalse(registry.isIdle());
     }
 
-    // Job: remote settings loaded. AdManager2 loads RemoteConfig right after AdManager is set up with it
+    // Remote settings loaded. AdManager2 loads RemoteConfig right after AdManager is set up with it
     // (InitTask.java:96); with no configuration stored, it stops at the request's hidden target.
     @Test
     public void theConfigurationLoadStopsAtTheRequestsTarget() {
@@ -193,7 +193,7 @@ public class SettingsTest {
         }
     }
 
-    // Job: pending work is held until released, then run once, in order.
+    // Pending work is held until released, then run once, in order.
     @Test
     public void queuedWorkRunsOnceWhenReleased() {
         ConsentManager manager = new ConsentManager(null, null);
@@ -206,7 +206,7 @@ public class SettingsTest {
         assertEquals(Arrays.asList("a", "b"), ran);
     }
 
-    // Job: the revenue flag is reset on activity destroy, after a hidden event name (ActivityDestroyTask:20);
+    // The revenue flag is reset on activity destroy, after a hidden event name (ActivityDestroyTask:20);
     // with nothing reported, nothing is sent.
     @Test
     public void activityDestroyReachesTheRevenueFlag() throws Exception {
