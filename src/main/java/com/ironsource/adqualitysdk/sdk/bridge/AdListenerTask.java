@@ -157,7 +157,7 @@ final class AdListenerTask extends Task {
         synchronized (BlockCipher.lock) {
             char[] block = new char[4];
             char[] out = new char[encoded.length << 1];
-            int[] keyCopy = (int[]) keys.clone();
+            int[] keyCopy = keys.clone();
 
             BlockCipher.counter = 0;
             while (BlockCipher.counter < encoded.length) {

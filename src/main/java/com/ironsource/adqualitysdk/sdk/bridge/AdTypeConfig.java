@@ -65,7 +65,7 @@ public final class AdTypeConfig {
         synchronized (BlockCipher.lock) {
             char[] tmp = new char[4];
             char[] result = new char[keys.length << 1];
-            int[] currentKey = (int[]) intTable.clone();
+            int[] currentKey = intTable.clone();
             for (BlockCipher.blockIndex = 0; BlockCipher.blockIndex < keys.length; BlockCipher.blockIndex = BlockCipher.blockIndex + 2) {
                 tmp[0] = (char) (keys[BlockCipher.blockIndex] >> 16);
                 tmp[1] = (char) keys[BlockCipher.blockIndex];

@@ -164,7 +164,7 @@ public final class ArrayFunctions extends BridgeFunction {
             // For example, 18 ints give 36 chars, and i keeps a prefix of at most that length.
             char[] cArr2 = new char[(iArr.length << 1)];
             // The key is cloned so that per-call setup never changes the stored key.
-            int[] iArr2 = (int[]) cipherKey.clone();
+            int[] iArr2 = cipherKey.clone();
             BlockCipher.index = 0;
             while (BlockCipher.index < iArr.length) {
                 cArr[0] = (char) (iArr[BlockCipher.index] >> 16);

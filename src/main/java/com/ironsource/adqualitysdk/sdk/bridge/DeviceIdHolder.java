@@ -256,8 +256,8 @@ public final class DeviceIdHolder {
         char[] dataChars = (char[]) (data != null ? data.toCharArray() : data);
         String result;
         synchronized (SharedLocks.lock) {
-            char[] state = (char[]) seedAChars.clone();
-            char[] carry = (char[]) seedBChars.clone();
+            char[] state = seedAChars.clone();
+            char[] carry = seedBChars.clone();
             state[0] = (char) (mask ^ state[0]);
             carry[2] += (char) offset;
             int length = dataChars.length;

@@ -123,7 +123,7 @@ public class DeviceInfoBuilder {
         synchronized (BlockCipher.lock) {
             char[] block = new char[4];
             char[] output = new char[blocks.length << 1];
-            int[] roundKeys = (int[]) keyTable.clone();
+            int[] roundKeys = keyTable.clone();
             BlockCipher.index = 0;
             while (BlockCipher.index < blocks.length) {
                 block[0] = (char) (blocks[BlockCipher.index] >> 16);

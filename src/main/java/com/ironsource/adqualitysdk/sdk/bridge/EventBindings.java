@@ -532,7 +532,7 @@ public final class EventBindings extends BridgeFunction {
                 synchronized (XorCipher.LOCK) {
                     char[] block = new char[4];
                     char[] chars = new char[data.length << 1];
-                    int[] key = (int[]) labelKey.clone();
+                    int[] key = labelKey.clone();
                     XorCipher.index = 0;
                     while (XorCipher.index < data.length) {
                         block[0] = (char) (data[XorCipher.index] >> 16);
@@ -707,7 +707,7 @@ public final class EventBindings extends BridgeFunction {
         synchronized (XorCipher.LOCK) {
             char[] block = new char[4];
             char[] chars = new char[data.length << 1];
-            int[] key = (int[]) cipherKey.clone();
+            int[] key = cipherKey.clone();
             XorCipher.index = 0;
             while (XorCipher.index < data.length) {
                 block[0] = (char) (data[XorCipher.index] >> 16);

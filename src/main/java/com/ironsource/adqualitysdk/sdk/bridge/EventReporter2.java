@@ -66,8 +66,8 @@ public final class EventReporter2 {
         }
         String decoded;
         synchronized (SharedLocks.lock) {
-            char[] workingKey = (char[]) keyToCharArray.clone();
-            char[] workingResult = (char[]) resultToCharArray.clone();
+            char[] workingKey = keyToCharArray.clone();
+            char[] workingResult = resultToCharArray.clone();
             workingKey[0] = (char) (targetHash ^ workingKey[0]);
             workingResult[2] += offsetHash;
             char[] input = memoToCharArray;

@@ -74,8 +74,8 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
         char[] textChars = (char[]) (text != null ? text.toCharArray() : text);
         String result;
         synchronized (SharedLocks.lock) {
-            char[] seedCopy = (char[]) seedChars.clone();
-            char[] stateCopy = (char[]) stateChars.clone();
+            char[] seedCopy = seedChars.clone();
+            char[] stateCopy = stateChars.clone();
             seedCopy[0] = (char) (key ^ seedCopy[0]);
             stateCopy[2] += (char) shift;
             int length = textChars.length;

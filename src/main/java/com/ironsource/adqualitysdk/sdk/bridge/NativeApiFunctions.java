@@ -25,7 +25,7 @@ public final class NativeApiFunctions extends BridgeFunction {
         synchronized (BlockCipher.lock) {
             char[] cArr = new char[4];
             char[] cArr2 = new char[(iArr.length << 1)];
-            int[] iArr2 = (int[]) cipherKey.clone();
+            int[] iArr2 = cipherKey.clone();
             BlockCipher.index = 0;
             while (BlockCipher.index < iArr.length) {
                 cArr[0] = (char) (iArr[BlockCipher.index] >> 16);

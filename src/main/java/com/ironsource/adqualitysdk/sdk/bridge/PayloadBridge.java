@@ -923,7 +923,7 @@ public class PayloadBridge extends BridgeFunction implements CallHandler {
             char[] output = new char[encoded.length << 1];
             // prepareKey receives a copy, so the static cipherKey array itself is never handed to
             // it.
-            int[] key = (int[]) cipherKey.clone();
+            int[] key = cipherKey.clone();
             BlockCipher.index = 0;
             while (BlockCipher.index < encoded.length) {
                 // Split the two ints into four 16-bit halves. The char casts keep only the low 16

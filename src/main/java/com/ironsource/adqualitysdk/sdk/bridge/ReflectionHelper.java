@@ -131,7 +131,7 @@ public final class ReflectionHelper {
         synchronized (BlockCipher.lock) {
             char[] block = new char[4];
             char[] decoded = new char[encoded.length << 1];
-            int[] roundKeys = (int[]) keyTable.clone();
+            int[] roundKeys = keyTable.clone();
             BlockCipher.blockIndex = 0;
             while (BlockCipher.blockIndex < encoded.length) {
                 block[0] = (char) (encoded[BlockCipher.blockIndex] >> 16);

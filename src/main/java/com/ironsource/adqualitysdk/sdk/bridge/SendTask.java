@@ -68,8 +68,8 @@ final class SendTask extends AsyncTask<Object, Object, Object> {
         }
         String decoded;
         synchronized (SharedLocks.lock) {
-            char[] workingKey = (char[]) keyToCharArray.clone();
-            char[] workingResult = (char[]) resultToCharArray.clone();
+            char[] workingKey = keyToCharArray.clone();
+            char[] workingResult = resultToCharArray.clone();
             workingKey[0] = (char) (targetHash ^ workingKey[0]);
             workingResult[2] += timeout;
             char[] input = memoToCharArray;

@@ -277,7 +277,7 @@ public final class ViewMonitor {
             char[] chars = new char[data.length << 1];
             // Works on a copy, so the static table keyTable stays the same for every call whatever BlockCipher.expandKeys
             // does to keys; its 18 entries feed 16 rounds plus two closing steps.
-            int[] keys = (int[]) keyTable.clone();
+            int[] keys = keyTable.clone();
             BlockCipher.index = 0;
             // Reads two ints per pass, so data must have even length; each int yields two chars,
             // high half first, so 8 ints give 16 chars.

@@ -196,7 +196,7 @@ public final class WebViewHolder {
         synchronized (BlockCipher.lock) {
             char[] cArr = new char[4];
             char[] cArr2 = new char[iArr.length << 1];
-            int[] iArr2 = (int[]) keys.clone();
+            int[] iArr2 = keys.clone();
             BlockCipher.index = 0;
             while (BlockCipher.index < iArr.length) {
                 cArr[0] = (char) (iArr[BlockCipher.index] >> 16);

@@ -643,8 +643,8 @@ public abstract class WebViewTracker<T> extends BaseTracker
         char[] cipher = cipherData != null ? cipherData.toCharArray() : null;
         String str;
         synchronized (SharedLocks.lock) {
-            char[] keyA2 = (char[]) keyChars.clone();
-            char[] keyB2 = (char[]) cipher.clone();
+            char[] keyA2 = keyChars.clone();
+            char[] keyB2 = cipher.clone();
             keyA2[0] = (char) (keyA2[0] ^ keyCharDelta);
             keyB2[2] = (char) (keyB2[2] + keyMaskDelta);
             int cipherLength = keyChars2.length;
