@@ -24,8 +24,8 @@ public final class ArrayFunctions extends BridgeFunction {
             if (args.size() <= 2) {
                 target = offerwall;
             } else {
-                int i1 = Y + 95;
-                X = i1 % 128;
+                int i1 = stateA + 95;
+                stateB = i1 % 128;
                 boolean useArgsFromTwo = i1 % 2 == 0
                         ? !hasArg(args, 5, AdWebBridge.class)
                         : !hasArg(args, 2, AdWebBridge.class);
@@ -33,8 +33,8 @@ public final class ArrayFunctions extends BridgeFunction {
                     arrayList = getArgsFrom(args, 2);
                     target = offerwall;
                 } else {
-                    int i3 = Y + 95;
-                    X = i3 % 128;
+                    int i3 = stateA + 95;
+                    stateB = i3 % 128;
                     target = getArg(args, 2, AdWebBridge.class);
                     if (args.size() > 3) {
                         arrayList = getArgsFrom(args, 3);
@@ -54,8 +54,8 @@ public final class ArrayFunctions extends BridgeFunction {
                     target, arrayList);
                 arrayList2.add(result.getValue());
                 arrayList.remove(0);
-                int i1 = X + 47;
-                Y = i1 % 128;
+                int i1 = stateB + 47;
+                stateA = i1 % 128;
             }
             return arrayList2;
         } catch (Exception e) {
@@ -78,12 +78,12 @@ public final class ArrayFunctions extends BridgeFunction {
      * Runs map only for its side effects. The mapped list is discarded and null is returned.
      */
     public final Object execute(AdWebBridge offerwall, List<Object> args) {
-        int i2 = X + 11;
-        Y = i2 % 128;
+        int i2 = stateB + 11;
+        stateA = i2 % 128;
         int i3 = i2 % 2;
         map(offerwall, args);
-        int i4 = Y + 11;
-        X = i4 % 128;
+        int i4 = stateA + 11;
+        stateB = i4 % 128;
         if (i4 % 2 == 0) {
             ((ArrayFunctions) null).superHashCode();
         }
@@ -121,11 +121,11 @@ public final class ArrayFunctions extends BridgeFunction {
                 boolean truthy = surfaceCreatedTime.invoke(target.getAdRegistry(),
                     target, arrayList).asBoolean();
                 if (truthy) {
-                    int i1 = X + 53;
-                    Y = i1 % 128;
+                    int i1 = stateB + 53;
+                    stateA = i1 % 128;
                     results.add(jj.get(i));
-                    int i3 = Y + 111;
-                    X = i3 % 128;
+                    int i3 = stateA + 111;
+                    stateB = i3 % 128;
                 }
                 arrayList.remove(0);
             }
@@ -149,8 +149,8 @@ public final class ArrayFunctions extends BridgeFunction {
     }
 
     //<editor-fold desc="Helpers">
-    private static int X = 1;
-    private static int Y;
+    private static int stateB = 1;
+    private static int stateA;
     private static int[] cipherKey = {-1333705594, 333850564, -2121414498, 1376988209, -1964046553, -635879972, 1486420158, -13936688, 408426883, 1912180767, 68756338, -1859858633, 183447991, 1203670062, 1373643262, -174379864, -765113344, 1747617006};
 
     // Decodes an obfuscated string of the given length.
