@@ -27,7 +27,7 @@ public final class AdUnit2 {
         this.name = Keys.intern(key);
         this.config = Config.of(this.name, -1);
         JSONObject json = object != null ? object : new JSONObject();
-        this.params = JsonUtils.mapArray(json.optJSONArray("params"), new AdUnit2$5());
+        this.params = JsonUtils.mapArray(json.optJSONArray("params"), new ParamReader());
         this.body = block(json.optJSONArray("body"));
     }
 
@@ -176,5 +176,13 @@ public final class AdUnit2 {
 
     private ConstantString name(String text) {
         return new ConstantString(text, config);
+    }
+
+    static final class ParamReader implements JsonUtils.ElementReader {
+
+        @Override
+        public Object readElement(JSONArray parent, int index) {
+            return Keys.intern(parent.optString(index));
+        }
     }
 }

@@ -40,14 +40,14 @@ public class EventsTest {
     @Test
     public void crashCaptureStopsAtHiddenReport() {
         assertThrows(ArrayIndexOutOfBoundsException.class,
-                () -> new ActivityTracker$3(null).uncaughtException(Thread.currentThread(), new IllegalStateException()));
+                () -> new ActivityTracker.CrashHandler(null).uncaughtException(Thread.currentThread(), new IllegalStateException()));
     }
 
     // A pause seen on the main thread goes to the background thread, whose name is hidden.
     @Test
     public void pauseStopsAtBackgroundThreadName() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new ActivityTracker$1(null).onPaused(activity));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new ActivityTracker.VisibilityLogger(null).onPaused(activity));
     }
 
     // Every receiver added to the tracker gets each event.
@@ -56,7 +56,7 @@ public class EventsTest {
         JSONObject event = new JSONObject();
         List<JSONObject> received = new ArrayList<>();
         List<EventReceiver> receivers = Arrays.asList(received::add, received::add);
-        new ActivityTracker$4(receivers, event).run();
+        new ActivityTracker.NotifyReceiversTask(receivers, event).run();
         assertEquals(Arrays.asList(event, event), received);
     }
 
@@ -74,7 +74,7 @@ public class EventsTest {
                 messages.add(error);
             }
         };
-        ActivityTracker$8$3 result = new ActivityTracker$8$3(new ActivityTracker$8(null, null, null, listener));
+        ActivityTracker.SendResultListener result = new ActivityTracker.SendResultListener(new ActivityTracker.SendEventListener(null, null, null, listener));
         result.onPayloadFailed(new Payload("", 503, "", 0L), "down");
         result.onPayloadFailed(null, "offline");
         shadowOf(Looper.getMainLooper()).idle();

@@ -155,12 +155,12 @@ public class SettingsTest {
     }
 
     // The background part of a network's set-up: its task manager loads its ad unit with the SDK version;
-    // it stops at the hidden log text of AdSettings$9.
+    // it stops at the hidden log text of AdSettings.NetworkPrepareTask.
     @Test
     public void aSetUpNetworkLoadsItsAdUnit() {
         registry.addAdUnit("net");
         AdapterInfo info = network(new TestAdapter("1.0"));
-        new AdSettings$13$5(new AdSettings$13(settings, context, null), "net", "Net", info).run();
+        new AdSettings.AdUnitSetupTask(new AdSettings.AdUnitLookupTask(settings, context, null), "net", "Net", info).run();
         idle();
         assertTrue(registry.isIdle());
         assertEquals("1.0", registry.getAdUnitValue("net"));
