@@ -50,7 +50,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
         int i2 = stepIndex + 21;
         stepCounter = i2 % 128;
         if (i2 % 2 != 0) {
-            ((AttachStateListener) null).super$hashCode();
+            ((AttachStateListener) null).superHashCode();
         }
     }
 
@@ -92,7 +92,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
         return result;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

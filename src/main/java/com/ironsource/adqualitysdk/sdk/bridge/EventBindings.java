@@ -67,7 +67,7 @@ public final class EventBindings extends BridgeFunction {
         int i1 = stateCounter + 61;
         stateIndex = i1 % 128;
         if (i1 % 2 == 0) {
-            ((EventBindings) null).super$hashCode();
+            ((EventBindings) null).superHashCode();
         }
         return null;
     }
@@ -108,7 +108,7 @@ public final class EventBindings extends BridgeFunction {
         int i = stateCounter + 9;
         stateIndex = i % 128;
         if (i % 2 == 0) {
-            ((EventBindings) null).super$hashCode();
+            ((EventBindings) null).superHashCode();
         }
         return interceptor;
     }
@@ -176,7 +176,7 @@ public final class EventBindings extends BridgeFunction {
             stateIndex = i3 % 128;
             ListenerHooks.setTouchInterceptor(view, interceptor);
             if (i3 % 2 == 0) {
-                ((EventBindings) null).super$hashCode();
+                ((EventBindings) null).superHashCode();
             }
         } else {
             ListenerHooks.setTouchInterceptor(view, new DeferredTouchListener(interceptor));
@@ -212,7 +212,7 @@ public final class EventBindings extends BridgeFunction {
         int i = stateCounter + 31;
         stateIndex = i % 128;
         if (i % 2 == 0) {
-            ((EventBindings) null).super$hashCode();
+            ((EventBindings) null).superHashCode();
         }
         return interceptor;
     }
@@ -643,7 +643,7 @@ public final class EventBindings extends BridgeFunction {
         int i1 = stateCounter + 33;
         stateIndex = i1 % 128;
         if (i1 % 2 == 0) {
-            ((EventBindings) null).super$hashCode();
+            ((EventBindings) null).superHashCode();
         }
         return list;
     }
@@ -653,7 +653,7 @@ public final class EventBindings extends BridgeFunction {
             int i = stateIndex + 51;
             stateCounter = i % 128;
             if (i % 2 != 0) {
-                ((EventBindings) null).super$hashCode();
+                ((EventBindings) null).superHashCode();
             }
             return false;
         }
@@ -744,7 +744,7 @@ public final class EventBindings extends BridgeFunction {
         return result;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

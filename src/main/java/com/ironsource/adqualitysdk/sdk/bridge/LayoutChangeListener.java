@@ -56,7 +56,7 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 this.unit.invoke(handlerCtx, requestInfo, list);
             } else {
                 this.unit.invoke(handlerCtx, requestInfo, list);
-                ((LayoutChangeListener) null).super$hashCode();
+                ((LayoutChangeListener) null).superHashCode();
             }
         } catch (Throwable e) {
             Logger2.logErrorThrowable(requestInfo.buildLogTag(),
@@ -97,7 +97,7 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
         return result;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

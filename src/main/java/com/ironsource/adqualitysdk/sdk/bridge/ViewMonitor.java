@@ -213,7 +213,7 @@ public final class ViewMonitor {
         stateB = step % 128;
         if ((step % 2 == 0 ? 42 : 29) != 29) {
             try {
-                ((ViewMonitor) null).super$hashCode();
+                ((ViewMonitor) null).superHashCode();
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -325,7 +325,7 @@ public final class ViewMonitor {
         return result;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }
