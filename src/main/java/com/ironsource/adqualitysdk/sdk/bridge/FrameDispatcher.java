@@ -72,6 +72,10 @@ public final class FrameDispatcher {
                                         @Override
                                         public void execute() {
                                             loopEnabled = false;
+                                            if (frameCallback != null) {
+                                                Choreographer.getInstance().removeFrameCallback(frameCallback);
+                                                frameCallback = null;
+                                            }
                                         }
                                     });
                                 }

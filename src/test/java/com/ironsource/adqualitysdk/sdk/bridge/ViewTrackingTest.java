@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Choreographer;
+import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -17,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +83,30 @@ public class ViewTrackingTest {
         frames();
         assertTrue(detached.contains(decor));
         runOnLooperThread(() -> ViewTracker.getInstance().removeObserver(observer));
+    }
+
+    @Test
+    public void appShownAgainBeforeTheNextFrameKeepsOneFrameLoop() throws Exception {
+        FrameDispatcher dispatcher = FrameDispatcher.getInstance();
+        AtomicInteger frameCount = new AtomicInteger();
+        CountDownLatch stopped = new CountDownLatch(1);
+        runOnLooperThread(() -> {
+            dispatcher.addListener(frameCount::incrementAndGet);
+            dispatcher.activityCallbacks.onActivityHidden(null);
+            dispatcher.activityCallbacks.onActivityShown(null);
+            // runs after the loop's callbacks of the next frame, and stops the loop at the frame after it
+            Choreographer.getInstance().postFrameCallback(time -> {
+                dispatcher.loopEnabled = false;
+                stopped.countDown();
+            });
+        });
+        for (int i = 0; i < 50 && stopped.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        frames();
+        // one frame when added, one when shown again, one for the frame in between
+        assertEquals(3, frameCount.get());
     }
 
     @Test
