@@ -272,7 +272,7 @@ public final class AdEventDispatcher {
         int step = branchCounter + 61;
         flowCounter = step % 128;
         int stepParity = step % 2;
-        if (AdManager.getInstance().hasSampleRate()) {
+        if (!AdManager.getInstance().hasSampleRate()) {
             int inner = branchCounter + 97;
             flowCounter = inner % 128;
             int innerParity = inner % 2;
