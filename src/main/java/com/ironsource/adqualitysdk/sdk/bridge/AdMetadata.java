@@ -606,9 +606,9 @@ public class AdMetadata extends BridgeFunction implements CallHandler {
             case 4:
                 return getTags();
             case 5:
-                return getPrimaryItem().getValue();
+                return this.primaryItem != null ? getPrimaryItem().getValue() : null;
             case 6:
-                return getSecondaryItem().getValue();
+                return this.secondaryItem != null ? getSecondaryItem().getValue() : null;
             case 7:
                 addId(getArg(list, 0, String.class));
                 return null;
