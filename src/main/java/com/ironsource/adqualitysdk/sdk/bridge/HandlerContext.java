@@ -146,7 +146,7 @@ public final class HandlerContext {
     {
           this.values = new HashMap<String, Object>();
           this.parent = null;
-          this.root = null;
+          this.root = this;
     }
     public HandlerContext(HandlerContext parent)
     {
