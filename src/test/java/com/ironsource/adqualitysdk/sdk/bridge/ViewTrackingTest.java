@@ -11,7 +11,6 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
-import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 
